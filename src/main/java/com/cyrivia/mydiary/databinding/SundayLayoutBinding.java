@@ -1,0 +1,73 @@
+package com.cyrivia.mydiary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cyrivia.mydiary.R;
+
+/**
+ * Binding for sunday_layout; an instance exists only once tvSun has been found.
+ */
+public final class SundayLayoutBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView tvSun;
+
+  private SundayLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvSun) {
+    this.rootView = rootView;
+    this.tvSun = tvSun;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SundayLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SundayLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only resolves the root's layout params. Attaching happens below, so the root is
+    // never added twice.
+    View root = inflater.inflate(R.layout.sunday_layout, parent, false);
+    if (attachToParent) {
+      // If attachToParent is true, parent must not be null, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SundayLayoutBinding bind(@NonNull View rootView) {
+    // On the first missing child view, breaks out with its id to the error below.
+    int id;
+    missingId: {
+      id = R.id.tvSun;
+      TextView tvSun = ViewBindings.findChildViewById(rootView, id);
+      if (tvSun == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new SundayLayoutBinding((ConstraintLayout) rootView, tvSun);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
