@@ -101,7 +101,7 @@ class MainActivity : BaseActivity(), ConfirmInterface, BottomSheetGetDiscount.Bo
 
         // Color.parseColor throws IllegalArgumentException for an unparseable colour string, which
         // would abort onCreate here.
-        val hexColor = Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary)
+        val hexColor = Color.parseColor(ThemeManager.currentTheme.txtColorPrimary)
 
         // Install must come before getEmojiViewTheme is called below.
         AXEmojiManager.install(this, AXTwitterEmojiProvider(this))
@@ -135,9 +135,9 @@ class MainActivity : BaseActivity(), ConfirmInterface, BottomSheetGetDiscount.Bo
     private fun setTheme() {
         // Only themes 0, 1 and 2 get the seasonal decorations. Any other theme leaves these views
         // as the layout defines them.
-        when (ThemeManager.getCurrentTheme().id) {
+        when (ThemeManager.currentTheme.id) {
             0, 1, 2 -> {
-                if (Utils.isShowChristmasLayout()) {
+                if (Utils.isShowChristmasLayout) {
                     binding.ltavHome1.setVisibility(View.VISIBLE)
                     binding.imvBigSnow.setVisibility(View.VISIBLE)
                     binding.imvSmallSnow.setVisibility(View.VISIBLE)
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity(), ConfirmInterface, BottomSheetGetDiscount.Bo
             }
 
             // The result comes back through resultLauncher.
-            showAdsWithResult(resultLauncher, intent)
+            resultLauncher.showAdsWithResult(intent)
         }
     }
 
@@ -295,8 +295,8 @@ class MainActivity : BaseActivity(), ConfirmInterface, BottomSheetGetDiscount.Bo
             }
 
             override fun onAnimationEnd(anim: Animation?) {
-                binding.layoutAnim.clearAnimation()
-                binding.layoutAnim.startAnimation(anim)
+                binding.imvWave.clearAnimation()
+                binding.imvWave.startAnimation(anim)
             }
 
             override fun onAnimationRepeat(p0: Animation?) {
@@ -392,7 +392,7 @@ class MainActivity : BaseActivity(), ConfirmInterface, BottomSheetGetDiscount.Bo
     private fun showBottomSheetDiscount() {
         // Shown only while the seasonal layout is active. Dismissing without tapping Get leaves
         // the flag unset, so the sheet returns on the next launch.
-        if (!Utils.isShowChristmasLayout()) return
+        if (!Utils.isShowChristmasLayout) return
 
         if (mySharePreference.getValueBoolean("isShowedBottomSheetDiscount")) return
 

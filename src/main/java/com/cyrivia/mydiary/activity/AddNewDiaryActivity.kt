@@ -283,7 +283,7 @@ class AddNewDiaryActivity:
         * set special theme color
         * */
         val color: Int
-        if (ThemeManager.getCurrentTheme().isDarkTheme) {
+        if (ThemeManager.currentTheme.isDarkTheme) {
             color = Color.BLACK
         } else {
             color = Color.parseColor("#F8F8F8")
@@ -353,7 +353,7 @@ class AddNewDiaryActivity:
         setDataToBottomToolbar()
         cusEdt.handleTouchEvent()
 
-        setCursorDrawableColor(binding.editText, Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+        setCursorDrawableColor(binding.editText, Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
 
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
         adapter = SelectMoodAdapter(
@@ -654,7 +654,7 @@ class AddNewDiaryActivity:
 
             Utils.sendingDiary = diaryPreview
             intent.putExtra("FROM_EDIT_ACTIVITY", true)
-            showAdsWithResult(resultLauncherStart, intent)
+            resultLauncherStart.showAdsWithResult(intent)
         }
         binding.btnEmojiTool.setOnClickListener {
             setTagAddUnFocus()

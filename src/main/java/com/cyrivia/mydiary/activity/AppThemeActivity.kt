@@ -68,7 +68,7 @@ class AppThemeActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardLi
 
     private fun initData() {
         mySharePreference = MySharePreference(this)
-        themeList = ThemeManager.getListTheme()
+        themeList = ThemeManager.listTheme
         mAppliedThemeID = mySharePreference.getValueInt("THEME_ID", 0)
         themeID = intent.getIntExtra("ThemeChooseID", 0)
     }

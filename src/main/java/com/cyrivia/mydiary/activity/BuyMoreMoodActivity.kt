@@ -115,11 +115,11 @@ class BuyMoreMoodActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewar
         }
         moodUnlockId = moodChooseId
         saveMoodUnlocked(moodUnlockId, moodChooseName)
-        Utils.setMMood(true)
+        Utils.mMood = true
         intent.putExtra("MOOD_ADS_ID", moodUnlockId)
         // The caller must match this result code and read "MOOD_ADS_ID" from the returned intent.
         setResult(13132313, intent)
-        Utils.setMMoodSelected(moodUnlockId)
+        Utils.mMoodSelected = moodUnlockId
 
         trackingEvent()
         finish()
@@ -271,7 +271,7 @@ class BuyMoreMoodActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewar
                 binding.template,
                 com.cyrivia.ads.R.string.ads_native_buy_mood_id
             )
-            if (Utils.isShowNativeColorSameTheme()) {
+            if (Utils.isShowNativeColorSameTheme) {
                 ThemeManager.nativeAdsChangeTheme(this, binding.template)
             } else {
                 ThemeManager.nativeAdsChangeThemeCtaToBlue(this, binding.template)

@@ -100,7 +100,7 @@ class DoneActivity : BaseActivity(), CustomEditText.CustomEditTextInterface {
                 Toast.makeText(this, getString(R.string.txt_can_t_apply_background), Toast.LENGTH_SHORT).show()
             }
         } else {
-            binding.ivDiaryBg.setImageDrawable(ColorDrawable(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary)))
+            binding.ivDiaryBg.setImageDrawable(ColorDrawable(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary)))
         }
         // Tags must be inflated before setColor, which recolours the views already inside
         // llPreviewTag.
@@ -189,13 +189,13 @@ class DoneActivity : BaseActivity(), CustomEditText.CustomEditTextInterface {
             // -1 means no custom colour, so the theme's primary text colour is used. As an ARGB
             // int, -1 is also opaque white, so stored white takes this branch too.
             if (diary.textColor == -1) {
-                i.setTextColor(Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+                i.setTextColor(Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
             } else {
                 i.setTextColor(diary.textColor)
             }
         }
         if (diary.textColor == -1) {
-            cusEdt.setTextColor(Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+            cusEdt.setTextColor(Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
         } else {
             cusEdt.setTextColor(diary.textColor)
         }
@@ -203,7 +203,7 @@ class DoneActivity : BaseActivity(), CustomEditText.CustomEditTextInterface {
         // Tinted with the raw value first. The -1 branch below replaces it with the theme colour.
         binding.view.background.setTint(diary.textColor)
         if (diary.textColor == -1) {
-            val color = Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary)
+            val color = Color.parseColor(ThemeManager.currentTheme.txtColorPrimary)
             for (j in binding.llPreviewTag.children) {
                 j.findViewById<TextView>(R.id.tvFirstOfTag).setTextColor(color)
                 j.findViewById<TextView>(R.id.tvTagNormalText).setTextColor(color)
@@ -258,7 +258,7 @@ class DoneActivity : BaseActivity(), CustomEditText.CustomEditTextInterface {
         if (AdsManager.isShowNativeAds && AdsManager.isShowNativeDoneAds && AdsManager.isShowNativeCreateDiarySuccessAds) {
             AdsManager.loadNativeAds(this, binding.templateMedium, com.cyrivia.ads.R.string.ads_native_diary_added_done_id)
 
-            if (Utils.isShowNativeColorSameTheme()){
+            if (Utils.isShowNativeColorSameTheme){
                 ThemeManager.nativeAdsChangeTheme(this, binding.templateMedium)
             }else{
                 ThemeManager.nativeAdsChangeThemeCtaToBlue(this, binding.templateMedium)

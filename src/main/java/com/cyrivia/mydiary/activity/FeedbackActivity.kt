@@ -359,7 +359,7 @@ class FeedbackActivity : BaseActivity() {
     private fun setTextViewColorSelect(textView: TextView) {
         textView.setTextColor(resources.getColor(R.color.white, null))
         textView.background
-            .setTint(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+            .setTint(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
     }
 
     private fun setTextViewColorUnSelect(textView: TextView) {

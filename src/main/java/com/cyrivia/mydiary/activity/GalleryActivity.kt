@@ -30,7 +30,7 @@ class GalleryActivity : BaseActivity() {
     // Out-of-range positions fall back to the last diary
     private val onClick: (Int) -> Unit = { position ->
         val intent = Intent(this, PreviewDiaryActivity::class.java)
-        Utils.setSendingDiary(listDiary[if (position < listDiary.size) position else listDiary.size - 1])
+        Utils.sendingDiary = listDiary[if (position < listDiary.size) position else listDiary.size - 1]
         startActivity(intent)
     }
 
@@ -132,6 +132,6 @@ class GalleryActivity : BaseActivity() {
         if (com.cyrivia.ads.utils.Utils.isUpgraded(this) || com.cyrivia.ads.utils.Utils.isUpgradedInApp(this)) {
             binding.seed.root.visibility = View.GONE
         }
-        binding.seed.tvTotalSeed.text = SharePref.getSeeds().toString()
+        binding.seed.tvTotalSeed.text = SharePref.seeds.toString()
     }
 }

@@ -707,7 +707,7 @@ class NotificationActivity : BaseActivity() {
                 binding.myTemplate,
                 com.cyrivia.ads.R.string.ads_native_notification_id
             )
-            if (Utils.isShowNativeColorSameTheme()) ThemeManager.nativeAdsChangeTheme(
+            if (Utils.isShowNativeColorSameTheme) ThemeManager.nativeAdsChangeTheme(
                 this,
                 binding.myTemplate
             )

@@ -55,9 +55,9 @@ class PasscodeActivity : BaseActivity() {
             setPasscodeStatusLayout(isChecked)
             if(isChecked) {
                 binding!!.swPasscode.thumbTintList =
-                    ColorStateList.valueOf(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+                    ColorStateList.valueOf(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
                 binding!!.swPasscode.trackTintList =
-                    ColorStateList.valueOf(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+                    ColorStateList.valueOf(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
             }else {
                 binding!!.swPasscode.thumbTintList =  ColorStateList.valueOf(getColor(R.color.sw))
                 binding!!.swPasscode.trackTintList =  ColorStateList.valueOf(getColor(R.color.black))
@@ -69,9 +69,9 @@ class PasscodeActivity : BaseActivity() {
         binding!!.swEnablePattern.setOnCheckedChangeListener { _, isChecked ->
             if(isChecked) {
                 binding!!.swEnablePattern.thumbTintList =
-                    ColorStateList.valueOf(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+                    ColorStateList.valueOf(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
                 binding!!.swEnablePattern.trackTintList =
-                    ColorStateList.valueOf(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+                    ColorStateList.valueOf(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
             }else {
                 binding!!.swEnablePattern.thumbTintList =  ColorStateList.valueOf(getColor(R.color.sw))
                 binding!!.swEnablePattern.trackTintList =  ColorStateList.valueOf(getColor(R.color.black))
@@ -228,7 +228,7 @@ class PasscodeActivity : BaseActivity() {
         if (AdsManager.getIsShowNativeAds() && AdsManager.getIsShowNativePasscodeAds()) {
             AdsManager.loadNativeAds(this, binding!!.myTemplate, com.cyrivia.ads.R.string.ads_native_passcode_id)
 
-            if (Utils.isShowNativeColorSameTheme()){
+            if (Utils.isShowNativeColorSameTheme){
                 ThemeManager.nativeAdsChangeTheme(this, binding!!.myTemplate)
             } else {
                 ThemeManager.nativeAdsChangeThemeCtaToBlue(this, binding!!.myTemplate)

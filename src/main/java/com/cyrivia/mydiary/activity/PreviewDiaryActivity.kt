@@ -112,7 +112,7 @@ class PreviewDiaryActivity : BaseActivity(), ConfirmInterface, CustomEditText.Cu
             val intent = Intent(this, AddNewDiaryActivity::class.java)
             // The diary is handed to the editor the same static way it arrived here.
             Utils.sendingDiary = diary
-            showAdsWithResult(resultLauncher, intent, false, false)
+            resultLauncher.showAdsWithResult(intent, false, false)
         }
     }
 
@@ -166,7 +166,7 @@ class PreviewDiaryActivity : BaseActivity(), ConfirmInterface, CustomEditText.Cu
                 Toast.makeText(this, getString(R.string.txt_can_t_apply_background), Toast.LENGTH_SHORT).show()
             }
         } else {
-            binding.ivDiaryBg.setImageDrawable(ColorDrawable(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary)))
+            binding.ivDiaryBg.setImageDrawable(ColorDrawable(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary)))
         }
 
         // Tags must be added before setColor, which recolours the tag views already in
@@ -265,14 +265,14 @@ class PreviewDiaryActivity : BaseActivity(), ConfirmInterface, CustomEditText.Cu
         // A white text colour is replaced by the theme's primary text colour
         for (cmp in listCmp) {
             if (diary.textColor == Color.WHITE) {
-                cmp.setTextColor(Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+                cmp.setTextColor(Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
             } else {
                 cmp.setTextColor(diary.textColor)
             }
         }
 
         if (diary.textColor == Color.WHITE) {
-            cusEdt.setTextColor(Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+            cusEdt.setTextColor(Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
         } else {
             cusEdt.setTextColor(diary.textColor)
         }
@@ -280,7 +280,7 @@ class PreviewDiaryActivity : BaseActivity(), ConfirmInterface, CustomEditText.Cu
         // The divider takes the text colour, and is retinted below when that colour is white.
         binding.view.background.setTint(diary.textColor)
         if (diary.textColor == Color.WHITE) {
-            val color = Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary)
+            val color = Color.parseColor(ThemeManager.currentTheme.txtColorPrimary)
             for (view in binding.llPreviewTag.children) {
                 view.findViewById<TextView>(R.id.tvFirstOfTag).setTextColor(color)
                 view.findViewById<TextView>(R.id.tvTagNormalText).setTextColor(color)

@@ -53,7 +53,7 @@ class SearchActivity : BaseActivity() {
      */
     private val onItemClick: (Diary) -> Unit = {
         val intent = Intent(this, PreviewDiaryActivity::class.java)
-        Utils.setSendingDiary(it)
+        Utils.sendingDiary = it
         resultLauncher.launch(intent)
     }
 
@@ -160,13 +160,13 @@ class SearchActivity : BaseActivity() {
     private fun setTheme() {
         // Theme colors are strings; Color.parseColor throws IllegalArgumentException on a
         // malformed value.
-        binding.editSearch.setTextColor(Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+        binding.editSearch.setTextColor(Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
         binding.editSearch.setHintTextColor(
             com.cyrivia.mydiary.util.Color.generateTransparentColor(
-                Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary), 0.5
+                Color.parseColor(ThemeManager.currentTheme.txtColorPrimary), 0.5
             )
         )
-            setCursorDrawableColor(binding.editSearch, Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+            setCursorDrawableColor(binding.editSearch, Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
 
     }
 

@@ -183,7 +183,7 @@ class SetSecurityActivity : BaseActivity() {
      */
     private fun setEnableButtonConfirm(isEnabled: Boolean) {
         if (isEnabled) {
-            binding.btnConfirm.background.setTint(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+            binding.btnConfirm.background.setTint(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
         } else {
             binding.btnConfirm.background.setTint(
                 resources.getColor(
@@ -215,10 +215,10 @@ class SetSecurityActivity : BaseActivity() {
     }
 
     private fun setTheme() {
-        binding.edtInput.setTextColor(Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+        binding.edtInput.setTextColor(Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
         binding.edtInput.setHintTextColor(
             com.cyrivia.mydiary.util.Color.generateTransparentColor(
-                Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary),
+                Color.parseColor(ThemeManager.currentTheme.txtColorPrimary),
                 0.3
             )
         )

@@ -219,7 +219,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
     }
 
     private fun loadDataRemoteConfig() {
-        Constants.setNATIVE_ADS_POS_IN_LIST(mFirebaseRemoteConfig.getLong("position_show_native_ads").toInt())
+        Constants.NATIVE_ADS_POS_IN_LIST = mFirebaseRemoteConfig.getLong("position_show_native_ads").toInt()
         Constants.linkDomain = mFirebaseRemoteConfig.getString("link_domain")
         Utils.PRIVACY_POLICY = mFirebaseRemoteConfig.getString("privacy_policy_link")
         Utils.TERM = mFirebaseRemoteConfig.getString("term_link")
@@ -234,7 +234,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
         Utils.NUMBER_OF_ATTEMPTS_DIARY_BG = mFirebaseRemoteConfig.getLong("number_of_attempts_diary_background").toInt()
         Utils.FREE_DIARY_BACKGROUND_BY = mFirebaseRemoteConfig.getBoolean("free_diary_background_by")
         Constants.isHasIntro = mFirebaseRemoteConfig.getBoolean("isHasIntro")
-        Utils.showNativeColorSameTheme = mFirebaseRemoteConfig.getBoolean("is_show_native_color_same_app_theme")
+        Utils.isShowNativeColorSameTheme = mFirebaseRemoteConfig.getBoolean("is_show_native_color_same_app_theme")
         Utils.preview_Screen= mFirebaseRemoteConfig.getLong("preview_screen").toInt()
         Utils.set_Passcode_Successful_Screen= mFirebaseRemoteConfig.getLong("set_passcode_successful_screen").toInt()
         Utils.app_Theme_Screen = mFirebaseRemoteConfig.getLong("app_theme_screen").toInt()
@@ -244,11 +244,11 @@ class SplashActivity : AppCompatActivity(), AdsListener {
         Utils.TIME_TO_SHOW_RATING_DIALOG = mFirebaseRemoteConfig.getLong("time_to_show_rating_dialog").toInt()
         Utils.email_Retrieve= mFirebaseRemoteConfig.getString("retrieve_email")
         Utils.passWord_Retrieve= mFirebaseRemoteConfig.getString("retrieve_password")
-            Utils.showChristmasLayout = mFirebaseRemoteConfig.getBoolean("is_show_christmas_layout")
+            Utils.isShowChristmasLayout = mFirebaseRemoteConfig.getBoolean("is_show_christmas_layout")
         Utils.language_intro_script = mFirebaseRemoteConfig.getLong("language_intro_script").toInt()
         Utils.freeTrialAddDiary= mFirebaseRemoteConfig.getLong("free_trial_add_diary").toInt()
 
-        Utils.setIsShowBannerCollapseSeedsScreen(mFirebaseRemoteConfig.getBoolean("is_show_banner_collapse_seeds_screen"))
+        Utils.isShowBannerCollapseSeedsScreen = mFirebaseRemoteConfig.getBoolean("is_show_banner_collapse_seeds_screen")
 
         Utils.numberOfTimeUseTo100Seeds= mFirebaseRemoteConfig.getLong("number_of_time_use_to_100_seeds").toInt()
 
@@ -345,18 +345,18 @@ class SplashActivity : AppCompatActivity(), AdsListener {
         // The default theme is always at index 0, so first() cannot throw and always yields the
         // default.
         themeList.add(0, ThemeManager.defaultTheme)
-        ThemeManager.setListTheme(themeList)
+        ThemeManager.listTheme = ArrayList(themeList)
         val themeId = mySharePreference.getValueInt("THEME_ID", 0)
         // A THEME_ID of 0, or an id no longer in the remote list, falls back to the default theme.
         if (themeId != 0) {
             val t: ThemeNew? = themeList.firstOrNull { it.id == themeId }
             if (t != null) {
-                ThemeManager.setCurrentTheme(t)
+                ThemeManager.currentTheme = t
             } else {
-                ThemeManager.setCurrentTheme(themeList.first())
+                ThemeManager.currentTheme = themeList.first()
             }
         } else {
-            ThemeManager.setCurrentTheme(themeList.first())
+            ThemeManager.currentTheme = themeList.first()
         }
 
     }
@@ -369,7 +369,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
             Array<StickerDataJson>::class.java
         ) ?: arrayOf()
         // A null parse result becomes an empty sticker list.
-        StickerManager.setStickers(ArrayList(theList.toList()))
+        StickerManager.stickers = ArrayList(theList.toList())
 
     }
 
@@ -381,7 +381,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
             jsonItem,
             Array<BackgroundCategory>::class.java
         )
-        Constants.setBackgroundCategoryArray(theList)
+        Constants.backgroundCategoryArray = theList
 
     }
 
@@ -389,7 +389,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
         val jsonItem: String = mFirebaseRemoteConfig.getValue("background").asString()
         val gson: Gson = Gson()
         val theList = gson.fromJson<Array<Background>>(jsonItem, Array<Background>::class.java)
-        Constants.setBackgroundArray(theList)
+        Constants.backgroundArray = theList
 
     }
 
@@ -532,7 +532,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
         // Duration is twice the target in milliseconds. For example, a target of 2000 gives 4000
         // ms.
         animation.duration = target.toLong() * 2
-        animation.isAutoCancel = true
+        animation.setAutoCancel(true)
         animation.interpolator = DecelerateInterpolator()
         animation.start()
 

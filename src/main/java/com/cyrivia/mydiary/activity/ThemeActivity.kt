@@ -52,7 +52,7 @@ class ThemeActivity : BaseActivity() {
         binding.rcvTheme.adapter = themeAdapter
         // The items are set after the adapter is attached, so a single notifyDataSetChanged fills
         // the grid.
-        themeAdapter.addItem(ThemeManager.getListTheme())
+        themeAdapter.addItem(ThemeManager.listTheme)
     }
 
     private fun loadBannerThemeAds() {

@@ -72,7 +72,7 @@ class ThemeAdapter(private val context: Context) :
             if (theme.id == selectedItemId) {
                 imvTheme.foreground.setTint(
                     Color.parseColor(
-                        ThemeManager.getCurrentTheme().btnColorPrimary
+                        ThemeManager.currentTheme.btnColorPrimary
                     )
                 )
                 cvView.visibility = View.GONE

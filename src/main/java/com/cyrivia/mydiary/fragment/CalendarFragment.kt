@@ -43,7 +43,7 @@ import com.cyrivia.mydiary.util.Utils.convertLongToTime
 import com.cyrivia.mydiary.util.Utils.dialogIsShow
 import com.cyrivia.mydiary.util.Utils.minYear
 import com.cyrivia.mydiary.util.Utils.setDialog
-import com.cyrivia.mydiary.util.Utils.setSendingDiary
+import com.cyrivia.mydiary.util.Utils.sendingDiary
 import com.cyrivia.mydiary.util.Utils.setUpDialogProgress
 import com.cyrivia.mydiary.viewmodel.DiaryViewModel
 import com.cyrivia.mydiary.viewmodel.MainViewModel
@@ -72,7 +72,7 @@ class CalendarFragment : Fragment() {
      */
     private val diaryItemOnClick = { diary: Diary ->
         val intent = Intent(context, PreviewDiaryActivity::class.java)
-        setSendingDiary(diary)
+        sendingDiary = diary
         startActivity(intent)
     }
 
@@ -141,13 +141,13 @@ class CalendarFragment : Fragment() {
             binding.titlesContainerSaturday.root.findViewById(R.id.suDay)
         )
         arrayDayWeek.forEach {
-            it.text = it.getDayOfWeekText(requireContext())
+            it.text = getDayOfWeekText(it, requireContext())
         }
         arrayDayWeekMonday.forEach {
-            it.text = it.getDayOfWeekText(requireContext())
+            it.text = getDayOfWeekText(it, requireContext())
         }
         arrayDayWeekSaturday.forEach {
-            it.text = it.getDayOfWeekText(requireContext())
+            it.text = getDayOfWeekText(it, requireContext())
         }
     }
 
@@ -182,7 +182,7 @@ class CalendarFragment : Fragment() {
         CoroutineScope(Dispatchers.IO).launch {
             val listAfter: ArrayList<Diary> = withContext(Dispatchers.IO) { getDiaryByDate(date) }
             withContext(Dispatchers.Main) {
-                recyclerViewDiaryAdapter.setItem(listAfter, scrollToTop = false)
+                recyclerViewDiaryAdapter.setItem(listAfter, isSortNewest = false)
                 // The empty-state view shows only when the date has no entries. INVISIBLE keeps
                 // its space in the layout.
                 if (listAfter.isEmpty()) {
@@ -201,7 +201,7 @@ class CalendarFragment : Fragment() {
         recyclerViewDiaryAdapter = CalendarFragmentAdapter(
             context = context,
             activity = activity,
-            clickListener = diaryItemOnClick,
+            onItemClick = diaryItemOnClick,
             mainViewModel = mainViewModel
         )
         binding.rcvListDiary.layoutManager = LinearLayoutManager(context)
@@ -232,7 +232,7 @@ class CalendarFragment : Fragment() {
 
 
     private fun getAllDiary(): ArrayList<Diary> {
-        return diaryViewModel.allDiaryNonLiveData as ArrayList<Diary>
+        return diaryViewModel.getAllDiaryNonLiveData() as ArrayList<Diary>
 
     }
 

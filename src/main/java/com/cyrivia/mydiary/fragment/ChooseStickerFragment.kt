@@ -56,7 +56,7 @@ class ChooseStickerFragment : Fragment() {
         lifecycleScope.launch {
             // Finds this fragment's category on the IO dispatcher. The adapter is then built back
             // on the main thread once the list is ready.
-            val data: List<String> = withContext(Dispatchers.IO) {
+            val data: MutableList<String> = withContext(Dispatchers.IO) {
                 try {
 
                     // first() throws if no category matches, for example when the argument is

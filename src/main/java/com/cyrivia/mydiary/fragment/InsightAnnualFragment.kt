@@ -80,14 +80,14 @@ class InsightAnnualFragment : BaseInsight() {
     private fun handleEvent() {
         _bd.lnUnlockMoodbarAnnual.setOnClickListener {
             if (!isMoodBarByYearUnLocked()) {
-                setUnLockType(2)
+                unLockType = 2
                 showDialogUnlockMoodBar()
             }
         }
 
         _bd.lnUnlockMoodFlowAnnual.setOnClickListener {
             if (!isMoodFlowByYearUnLocked()) {
-                setUnLockType(3)
+                unLockType = 3
                 showDialogUnlockMoodBar()
             }
         }

@@ -53,9 +53,9 @@ class InsightsFragmentNew : Fragment() {
                 intArrayOf(-android.R.attr.state_selected)
             )
             val colors = intArrayOf(
-                ThemeManager.getCurrentTheme().txtColorTertiary.toColorInt(),
+                ThemeManager.currentTheme.txtColorTertiary.toColorInt(),
                 com.cyrivia.mydiary.util.Color.generateTransparentColor(
-                    Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary),
+                    Color.parseColor(ThemeManager.currentTheme.txtColorPrimary),
                     0.6
                 )
             )
@@ -64,7 +64,7 @@ class InsightsFragmentNew : Fragment() {
             // The tab background is tinted with the current theme's tertiary background color.
             view.findViewById<ImageView>(R.id.tabBg).setColorFilter(
                 Color.parseColor(
-                    ThemeManager.getCurrentTheme().bgColorTertiary
+                    ThemeManager.currentTheme.bgColorTertiary
                 )
             )
             view.findViewById<TextView>(R.id.tabText).text = strings[position]

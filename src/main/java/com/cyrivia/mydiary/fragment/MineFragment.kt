@@ -183,11 +183,11 @@ class MineFragment : Fragment() {
                     tvNotificationTime.alpha = 1f
                     swNotificationStatus.thumbTintList = ColorStateList.valueOf(
                         Color.parseColor(
-                            ThemeManager.getCurrentTheme().btnColorPrimary
+                            ThemeManager.currentTheme.btnColorPrimary
                         )
                     )
                     swNotificationStatus.trackTintList =
-                        ColorStateList.valueOf(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+                        ColorStateList.valueOf(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
                 } else {
                     tvNotificationTime.alpha = 0.5f
                     swNotificationStatus.thumbTintList =
@@ -261,11 +261,11 @@ class MineFragment : Fragment() {
                 if (isChecked) {
                     swSkipMoodV2.thumbTintList = ColorStateList.valueOf(
                         Color.parseColor(
-                            ThemeManager.getCurrentTheme().btnColorPrimary
+                            ThemeManager.currentTheme.btnColorPrimary
                         )
                     )
                     swSkipMoodV2.trackTintList =
-                        ColorStateList.valueOf(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+                        ColorStateList.valueOf(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
                 } else {
                     swSkipMoodV2.thumbTintList =
                         ColorStateList.valueOf(requireContext().getColor(R.color.sw))
@@ -383,7 +383,7 @@ class MineFragment : Fragment() {
                 com.cyrivia.ads.R.string.ads_native_mine_frag_id
             )
             // The theme is applied right after the load request, not after the ad arrives.
-            if (Utils.isShowNativeColorSameTheme()) {
+            if (Utils.isShowNativeColorSameTheme) {
                 ThemeManager.nativeAdsChangeTheme(requireContext(), binding.myTemplate)
             } else {
                 ThemeManager.nativeAdsChangeThemeCtaToBlue(requireContext(), binding.myTemplate)

@@ -104,7 +104,7 @@ class MyDiaryFragment : Fragment() {
         }
 
         // The seed count is re-read on every resume, so a value changed elsewhere shows on return.
-        binding.seed.tvTotalSeed.text = SharePref.getSeeds().toString()
+        binding.seed.tvTotalSeed.text = SharePref.seeds.toString()
     }
 
     private fun setTheme() {

@@ -92,7 +92,7 @@ class QuestionGetPassFragment : Fragment() {
         if (isEnable)
             binding.btnSend.background.setTint(
                 Color.parseColor(
-                    ThemeManager.getCurrentTheme().btnColorPrimary
+                    ThemeManager.currentTheme.btnColorPrimary
                 )
             )
         else

@@ -57,7 +57,7 @@ object ThemeManager {
      * background, nativeAdView and txtAds are dereferenced without null checks, so the template
      * layout must contain those ids. primary, secondary and body may be missing.
      */
-    fun Context.nativeAdsChangeTheme(template: TemplateView) {
+    fun nativeAdsChangeTheme(context: Context, template: TemplateView) = with(context) {
         val cta = template.findViewById<TextView>(R.id.cta)
         val background = template.findViewById<LinearLayoutCompat>(R.id.background)
         val nativeAdView = template.findViewById<NativeAdView>(R.id.native_ad_view)
@@ -97,7 +97,7 @@ object ThemeManager {
      * Ignores currentTheme and uses fixed resource colors. Only background is required; the other
      * views may be absent.
      */
-    fun Context.nativeAdsChangeThemeCtaToBlue(template: TemplateView) {
+    fun nativeAdsChangeThemeCtaToBlue(context: Context, template: TemplateView) = with(context) {
         val cta = template.findViewById<TextView>(R.id.cta)
         val primary = template.findViewById<TextView>(R.id.primary)
         val txtAds = template.findViewById<TextView>(R.id.txtAds)
@@ -117,7 +117,7 @@ object ThemeManager {
     /**
      * Same steps as the blue variant, with pink_primary in place of blue.
      */
-    fun Context.nativeAdsChangeThemeCtaToPink(template: TemplateView) {
+    fun nativeAdsChangeThemeCtaToPink(context: Context, template: TemplateView) = with(context) {
         val cta = template.findViewById<TextView>(R.id.cta)
         val txtAds = template.findViewById<TextView>(R.id.txtAds)
         val secondary = template.findViewById<TextView>(R.id.secondary)

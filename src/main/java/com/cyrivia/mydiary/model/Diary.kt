@@ -1,7 +1,11 @@
 package com.cyrivia.mydiary.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 import java.io.Serializable
 
+@Entity
 data class Diary(
     var time: Long,
     var mood: Int,
@@ -20,5 +24,6 @@ data class Diary(
     /**
      * Declared outside the constructor, so equals ignores it and copy() starts it at 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id = 0
 }

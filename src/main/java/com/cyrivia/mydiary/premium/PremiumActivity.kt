@@ -79,7 +79,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
     }
 
     private fun initView() {
-        if (Utils.getPremiumScreenType() == 0) {
+        if (Utils.premiumScreenType == 0) {
             binding.clTab1.visibility = View.VISIBLE
             binding.clTab2.visibility = View.GONE
         } else {
@@ -123,7 +123,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
     }
 
     private fun viewSubMonth() {
-        when (Utils.getPremiumScreenType()) {
+        when (Utils.premiumScreenType) {
             0 -> {
                 binding.apply {
                     icSubMonth.apply {
@@ -431,7 +431,7 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
                             ]?.formattedPrice.toString()
                         // Monthly price spread over 4 weeks
                         val pricePerWeek = formatPrice(priceMicro.toDouble() / 4 / 1_000_000, currencyCode)
-                        if (Utils.getPremiumScreenType() == 0) {
+                        if (Utils.premiumScreenType == 0) {
                             binding.icSubMonth.tvPricePerWeek.text = pricePerWeek
                             binding.icSubMonth.tvPrice.text = price
 

@@ -53,7 +53,7 @@ class SetEmailActivity : BaseActivity() {
                 binding.myTemplate,
                 com.cyrivia.ads.R.string.diary_ads_native_set_security_email_id
             )
-            if (Utils.isShowNativeColorSameTheme())
+            if (Utils.isShowNativeColorSameTheme)
                 ThemeManager.nativeAdsChangeTheme(this, binding.myTemplate)
             else
                 ThemeManager.nativeAdsChangeThemeCtaToBlue(this, binding.myTemplate)

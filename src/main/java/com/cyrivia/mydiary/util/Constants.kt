@@ -122,5 +122,5 @@ object Constants {
     var fontArray: ArrayList<FontModel> = arrayListOf()
 
 
-    var BgBasic: String = "0"
+    var bgBasic: String = "0"
 }

@@ -112,33 +112,33 @@ object Utils {
     var IS_INTRO_ADS_LAYOUT_TEMPLATE_BUTTON_TOP = true
     var SPLASH_SCREEN = 1
     var TIME_TO_SHOW_RATING_DIALOG = 2
-    var Email_Retrieve = "support@diaryapp.example"
-    var PassWord_Retrieve = "YOUR_APP_PASSWORD"
+    var email_Retrieve = "support@diaryapp.example"
+    var passWord_Retrieve = "YOUR_APP_PASSWORD"
     var isShowNativeColorSameTheme = true
     var Intro_Screen = 0
-    var Preview_Screen = 0
-    var Set_Passcode_Successful_Screen = 0
-    var App_Theme_Screen = 0
-    var Passcode_Screen = 0
+    var preview_Screen = 0
+    var set_Passcode_Successful_Screen = 0
+    var app_Theme_Screen = 0
+    var passcode_Screen = 0
     var IS_SHOW_LANGUAGE_SCREEN_PINK = true
     var ALPHA_50 = 0.5F
     var ALPHA_100 = 1.0F
     var language_script = 1
     var language_intro_script = 1
     var freeTrialAddDiary = 7
-    var IsShowBannerCollapseSeedsScreen = true
+    var isShowBannerCollapseSeedsScreen = true
     var bgTemp = ""
     var bgSelected = ""
     var freeSeedsInFirstTimeOpen = 5
-    var NumberFree5Seeds = 5
-    var NumberFreeLucky100Seeds = 100
-    var NumberFree100Seeds = 100
-    var NumberFree300Seeds = 300
-    var NumberFree700Seeds = 700
-    var NumberFree1500Seeds = 1500
-    var NumberOfTimeUseTo100Seeds = 10
-    var NumberSeedsAdsUnlockTheme = 5
-    var NumberSeedsPremiumUnlockTheme = 20
+    var numberFree5Seeds = 5
+    var numberFreeLucky100Seeds = 100
+    var numberFree100Seeds = 100
+    var numberFree300Seeds = 300
+    var numberFree700Seeds = 700
+    var numberFree1500Seeds = 1500
+    var numberOfTimeUseTo100Seeds = 10
+    var numberSeedsAdsUnlockTheme = 5
+    var numberSeedsPremiumUnlockTheme = 20
 
     fun start(pContext: Context, pClass: Activity) {
         pContext.startActivity(Intent(pContext, pClass.javaClass))
@@ -211,7 +211,7 @@ object Utils {
         var darkTextColor = 0
         // The first color contrasts with the current theme: white on dark themes, black on light
         // ones.
-        if (ThemeManager.getCurrentTheme().isDarkTheme) {
+        if (ThemeManager.currentTheme.isDarkTheme) {
             darkTextColor = R.color.white
         } else {
             darkTextColor = R.color.black
@@ -295,11 +295,11 @@ object Utils {
         decorView.setSystemUiVisibility(uiOptions)
     }
 
-    fun View.setAllEnabled(isEnabled: Boolean) {
-        this.isEnabled = isEnabled
-        if (this is ViewGroup) {
+    fun setAllEnabled(view: View, isEnabled: Boolean) {
+        view.isEnabled = isEnabled
+        if (view is ViewGroup) {
             // Recurses through the whole subtree, so nested groups are enabled or disabled too.
-            this.children.forEach { child -> child.setAllEnabled(isEnabled) }
+            view.children.forEach { child -> setAllEnabled(child, isEnabled) }
         }
     }
 
@@ -372,7 +372,7 @@ object Utils {
     }
 
     fun setLoadingScreenColor(tv: TextView, prog: SpinKitView, layout: RelativeLayout) {
-        val colors = ThemeManager.getCurrentTheme()
+        val colors = ThemeManager.currentTheme
         // Color.parseColor throws IllegalArgumentException unless the theme strings are "#RRGGBB"
         // or "#AARRGGBB" (or a named color). The layout must also have a background drawable to
         // tint.

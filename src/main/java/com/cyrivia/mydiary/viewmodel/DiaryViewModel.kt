@@ -31,7 +31,7 @@ class DiaryViewModel(application: Application) : ViewModel() {
         diaryRepository.deleteDiary(diary)
     }
 
-    fun getAllDiary(): LiveData<List<Diary>> {
+    val allDiary: LiveData<List<Diary>> get() {
         return diaryRepository.getAllDiary()
     }
 

@@ -76,7 +76,7 @@ class CustomEditText(private val context: Context, private val grid: GridLayout)
         editText.setText(text)
         setCursorDrawableColor(
             editText,
-            Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary)
+            Color.parseColor(ThemeManager.currentTheme.btnColorPrimary)
         )
         if (isRequestFocusView) {
             editText.requestFocus()

@@ -23,11 +23,11 @@ class CustomSpinner : Spinner {
     constructor(context: Context) : super(context) {
         // The tint is read once, when the spinner is constructed. A later theme change does not
         // retint spinners that already exist.
-        popupBackground.setTint(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary))
+        popupBackground.setTint(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary))
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        popupBackground.setTint(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary))
+        popupBackground.setTint(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary))
     }
 
     constructor(
@@ -35,7 +35,7 @@ class CustomSpinner : Spinner {
         attrs: AttributeSet?,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr) {
-        popupBackground.setTint(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary))
+        popupBackground.setTint(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary))
 
     }
 

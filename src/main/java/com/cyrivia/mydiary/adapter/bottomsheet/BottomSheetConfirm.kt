@@ -75,7 +75,7 @@ class BottomSheetConfirm : BottomSheetDialogFragment() {
         bottomSheet.setOnShowListener { setupBehavior(it) }
 
         dialog?.window?.apply {
-            if (ThemeManager.getCurrentTheme().isDarkTheme) {
+            if (ThemeManager.currentTheme.isDarkTheme) {
                 Utils.setWindowLight(this)
             } else {
                 Utils.setWindowDark(this)

@@ -93,7 +93,7 @@ class BottomSheetConfirmDeleteDiary : BottomSheetDialogFragment() {
         bottomSheet.setOnShowListener { setupBehavior(it) }
 
         dialog?.window?.apply {
-            if (ThemeManager.getCurrentTheme().isDarkTheme) {
+            if (ThemeManager.currentTheme.isDarkTheme) {
                 Utils.setWindowLight(this)
             } else {
                 Utils.setWindowDark(this)

@@ -90,7 +90,7 @@ class BottomSheetConfirmWarningDiaryNotSave : BottomSheetDialogFragment() {
         bottomSheet.setOnShowListener { setupBehavior(it) }
 
         dialog?.window?.apply {
-            if (ThemeManager.getCurrentTheme().isDarkTheme) {
+            if (ThemeManager.currentTheme.isDarkTheme) {
                 Utils.setWindowLight(this)
             } else {
                 Utils.setWindowDark(this)

@@ -242,7 +242,7 @@ class BottomSheetDateTimeFormat : BottomSheetDialogFragment(){
 
         dialog?.let {
             it.window?.let { window ->
-                if (ThemeManager.getCurrentTheme().isDarkTheme){
+                if (ThemeManager.currentTheme.isDarkTheme){
                     Utils.setWindowLight(window)
                 }else {
                     Utils.setWindowDark(window)

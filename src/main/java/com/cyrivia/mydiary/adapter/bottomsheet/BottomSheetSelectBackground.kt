@@ -79,7 +79,7 @@ class BottomSheetSelectBackground : BottomSheetDialogFragment() {
             bgTemp = it
         }
 
-        if (ThemeManager.getCurrentTheme().isDarkTheme) {
+        if (ThemeManager.currentTheme.isDarkTheme) {
             setWindowLight(dialog!!.window!!)
         } else {
             setWindowDark(dialog?.window!!)
@@ -255,7 +255,7 @@ class BottomSheetSelectBackground : BottomSheetDialogFragment() {
         }
 
         dialog?.window?.let {
-            if (ThemeManager.getCurrentTheme().isDarkTheme) {
+            if (ThemeManager.currentTheme.isDarkTheme) {
                 setWindowLight(it)
             } else {
                 setWindowDark(it)

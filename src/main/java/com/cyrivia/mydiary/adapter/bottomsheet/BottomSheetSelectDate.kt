@@ -127,7 +127,7 @@ class BottomSheetSelectDate : BottomSheetDialogFragment() {
         numberPicker.wrapSelectorWheel = false
         setNumberPickerTextColor(
             numberPicker,
-            Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary)
+            Color.parseColor(ThemeManager.currentTheme.txtColorPrimary)
         )
         numberPicker.value = dateCurrent
         // Keeps the inner EditText from taking focus, so tapping the wheel does not open the
@@ -172,7 +172,7 @@ class BottomSheetSelectDate : BottomSheetDialogFragment() {
         // too.
         for (child in timePicker.allViews) {
             if (child is NumberPicker) {
-                setNumberPickerTextColor(child, Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+                setNumberPickerTextColor(child, Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
             }
         }
         timePicker.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
@@ -221,7 +221,7 @@ class BottomSheetSelectDate : BottomSheetDialogFragment() {
             d.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
         dialog?.window?.let {
-            if (ThemeManager.getCurrentTheme().isDarkTheme)
+            if (ThemeManager.currentTheme.isDarkTheme)
                 Utils.setWindowLight(it)
             else
                 Utils.setWindowDark(it)

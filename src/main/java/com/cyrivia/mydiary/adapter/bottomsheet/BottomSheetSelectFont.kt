@@ -85,8 +85,8 @@ class BottomSheetSelectFont : BottomSheetDialogFragment(), SelectTextColorAdapte
     }
 
     private fun setTheme() {
-        bd.llAlign.background.setTint(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary))
-        bd.llSize.background.setTint(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary))
+        bd.llAlign.background.setTint(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary))
+        bd.llSize.background.setTint(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary))
     }
 
     private fun initUI() {
@@ -120,7 +120,7 @@ class BottomSheetSelectFont : BottomSheetDialogFragment(), SelectTextColorAdapte
             }
         }
 
-        adapter.setSetByCustom(setByCustom)
+        adapter.isSetByCustom = setByCustom
 
         adapter.setListItem(listColors)
     }
@@ -162,13 +162,13 @@ class BottomSheetSelectFont : BottomSheetDialogFragment(), SelectTextColorAdapte
                 listTextSize.indexOf(view) -> {
                     viewModel.passingSize(listSize()[position])
                     view.background = AppCompatResources.getDrawable(requireContext(), R.drawable.button_confirm_tool_background)
-                    view.background.setTint(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
-                    view.setTextColor(Color.parseColor(ThemeManager.getCurrentTheme().txtColorSecondary))
+                    view.background.setTint(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
+                    view.setTextColor(Color.parseColor(ThemeManager.currentTheme.txtColorSecondary))
                 }
 
                 else -> {
                     view.background = null
-                    view.setTextColor(Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+                    view.setTextColor(Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
                 }
             }
         }
@@ -197,13 +197,13 @@ class BottomSheetSelectFont : BottomSheetDialogFragment(), SelectTextColorAdapte
                 listImvAlign.indexOf(imv) -> {
                     viewModel.passingGravity(listGravity()[position])
                     imv.background = AppCompatResources.getDrawable(requireContext(), R.drawable.button_confirm_tool_background)
-                    imv.background.setTint(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
-                    imv.setColorFilter(Color.parseColor(ThemeManager.getCurrentTheme().txtColorSecondary))
+                    imv.background.setTint(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
+                    imv.setColorFilter(Color.parseColor(ThemeManager.currentTheme.txtColorSecondary))
                 }
 
                 else -> {
                     imv.background = null
-                    imv.setColorFilter(Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+                    imv.setColorFilter(Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
                 }
             }
         }
@@ -229,7 +229,7 @@ class BottomSheetSelectFont : BottomSheetDialogFragment(), SelectTextColorAdapte
         }
 
         dialog.window?.also {
-            if (ThemeManager.getCurrentTheme().isDarkTheme) {
+            if (ThemeManager.currentTheme.isDarkTheme) {
                 setWindowLight(it)
             } else {
                 setWindowDark(it)
@@ -264,8 +264,8 @@ class BottomSheetSelectFont : BottomSheetDialogFragment(), SelectTextColorAdapte
                         setByCustom = false
                     }
                 }
-                adapter.setSetByCustom(setByCustom)
-                adapter.setCurrentItemPosition(
+                adapter.isSetByCustom = setByCustom
+                adapter.currentItemPosition = (
                     listColors.indexOf(
                     Utils.getTextColor(color, requireActivity())))
                 adapter.notifyDataSetChanged()

@@ -39,7 +39,7 @@ import com.cyrivia.mydiary.viewmodel.MainViewModel
 import java.io.File
 import java.text.SimpleDateFormat
 
-class CalendarFragmentAdapter(
+open class CalendarFragmentAdapter(
     val context: Context,
     private val activity: Activity,
     private val onItemClick: (Diary) -> Unit,
@@ -52,9 +52,9 @@ class CalendarFragmentAdapter(
      * an ad holder skip loading until a new adapter is created.
      */
     private var isLoadedAds: Boolean = false
-    private var viewTypeNormal = 0
+    protected var viewTypeNormal = 0
     private var lastTimeClicked: Long = System.currentTimeMillis()
-    private var listItem = arrayListOf<Diary>()
+    protected var listItem = arrayListOf<Diary>()
     private var viewTypeAds = 1
     private var adsPos = Constants.NATIVE_ADS_POS_IN_LIST
 
@@ -132,7 +132,7 @@ class CalendarFragmentAdapter(
         }
     }
 
-    inner class RecyclerViewDiaryViewHolder(view: View) :
+    open inner class RecyclerViewDiaryViewHolder(view: View) :
         RecyclerView.ViewHolder(view) {
         private val swipeLayout: SwipeRevealLayout =
             view.findViewById(R.id.swipeLayout)
@@ -161,7 +161,7 @@ class CalendarFragmentAdapter(
         private val imvDiaryItemMood: AppCompatImageView =
             view.findViewById(R.id.imvDiaryItemMoodZ)
 
-        fun onBind(diary: Diary, position: Int) {
+        open fun onBind(diary: Diary, position: Int) {
             // Dragging is locked, so rows in this list never swipe open.
             swipeLayout.setLockDrag(true)
             setFont(diary)
@@ -354,7 +354,7 @@ class CalendarFragmentAdapter(
                 }
             } else {
                 val colorDefault =
-                    if (ThemeManager.getCurrentTheme().isDarkTheme) Color.WHITE else Color.BLACK
+                    if (ThemeManager.currentTheme.isDarkTheme) Color.WHITE else Color.BLACK
                 tvDay.setTextColor(colorDefault)
                 tvMonthYear.setTextColor(colorDefault)
                 tvDayOfWeek.setTextColor(colorDefault)
@@ -372,7 +372,7 @@ class CalendarFragmentAdapter(
             }
         }
 
-        private fun setTextData(diary: Diary) {
+        protected open fun setTextData(diary: Diary) {
             tvDiaryItemLayoutTitle.text = (
                     if (diary.title == "") context.getString(R.string.txt_no_title_yet) else diary.title)
 
@@ -442,7 +442,7 @@ class CalendarFragmentAdapter(
 
                     // The setting picks the ad styling: either it follows the current theme or the
                     // call-to-action is forced blue.
-                    if (Utils.isShowNativeColorSameTheme()) {
+                    if (Utils.isShowNativeColorSameTheme) {
                         ThemeManager.nativeAdsChangeTheme(context, myTemplate)
                     } else {
                         ThemeManager.nativeAdsChangeThemeCtaToBlue(context, myTemplate)

@@ -61,19 +61,19 @@ class RecyclerViewIconChange(
             imvIcon.setImageResource(input)
             imvIcon.background.setTint(
                 Color.parseColor(
-                    ThemeManager.getCurrentTheme().bgColorPrimary
+                    ThemeManager.currentTheme.bgColorPrimary
                 )
             )
             imvCheckedChangeIcon.setColorFilter(
                 Color.parseColor(
-                    ThemeManager.getCurrentTheme().btnColorPrimary
+                    ThemeManager.currentTheme.btnColorPrimary
                 )
             )
             if (index == position) {
                 imvCheckedChangeIcon.visibility = View.VISIBLE
                 cvChecked.setCardBackgroundColor(
                     Color.parseColor(
-                        ThemeManager.getCurrentTheme().btnColorPrimary
+                        ThemeManager.currentTheme.btnColorPrimary
                     )
                 )
             } else {

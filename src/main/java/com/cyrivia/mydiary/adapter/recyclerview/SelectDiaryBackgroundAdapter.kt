@@ -123,7 +123,7 @@ class SelectDiaryBackgroundAdapter(
             // Selection matches by name, not position, so it still holds after the basic entry
             // shifts positions.
             if (listItem[position].name == nameSelect){
-                cvChooseDiaryBackground.setCardBackgroundColor(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+                cvChooseDiaryBackground.setCardBackgroundColor(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
             } else {
                 cvChooseDiaryBackground.setCardBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
             }

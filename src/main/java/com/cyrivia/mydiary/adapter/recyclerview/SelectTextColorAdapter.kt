@@ -75,7 +75,7 @@ class SelectTextColorAdapter(
         val layout = holder.itemView.findViewById<CardView>(R.id.cvColor)
         val currentItemPositionTemp = currentItemPosition
         if (currentItemPositionTemp == position && position < mListItem.size + 1){
-            layout.setCardBackgroundColor(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+            layout.setCardBackgroundColor(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
         } else {
             layout.setCardBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         }
@@ -87,12 +87,12 @@ class SelectTextColorAdapter(
         private val vColorItemShow3 = itemView.findViewById<View>(R.id.vColorItemShow3)
         private val vbg = itemView.findViewById<View>(R.id.vbg)
         fun onBind(item: Int, position: Int){
-            val foreColorSecondary = Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary)
+            val foreColorSecondary = Color.parseColor(ThemeManager.currentTheme.bgColorSecondary)
             vColorItemShow1.foreground.setTint(foreColorSecondary)
             vbg.foreground.setTint(foreColorSecondary)
             if (item == MORE_COLORS_ITEM){
                 if (currentItemPosition == position)
-                    vColorItemShow1.foreground.setTint(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary))
+                    vColorItemShow1.foreground.setTint(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary))
                 else
                     vColorItemShow1.foreground.setTint(Color.parseColor("#646464"))
                 // The indicator turns white once a non-white picker color is set, and grey

@@ -43,9 +43,9 @@ class SelectTextFontAdapter(private val context: Context, private val fontId: In
         // Highlight follows the font id, not position, so it survives the filtering in
         // setListItem.
         if (currentItemID == mListItem[position].id){
-            correct.background.setTint(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+            correct.background.setTint(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
         } else {
-            correct.background.setTint(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary))
+            correct.background.setTint(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary))
         }
     }
 
@@ -65,8 +65,8 @@ class SelectTextFontAdapter(private val context: Context, private val fontId: In
                 }
             }
 
-            tvFontExample.background.setTint(Color.parseColor(ThemeManager.getCurrentTheme().bgColorSecondary))
-            tvFontExample.setTextColor(Color.parseColor(ThemeManager.getCurrentTheme().txtColorPrimary))
+            tvFontExample.background.setTint(Color.parseColor(ThemeManager.currentTheme.bgColorSecondary))
+            tvFontExample.setTextColor(Color.parseColor(ThemeManager.currentTheme.txtColorPrimary))
 
             itemView.setOnClickListener {
                 onClick.invoke(input)

@@ -68,7 +68,7 @@ class StreakAdapter(
                 // a valid color.
                 flBgStreakItem.background.setTint(
                     Color.parseColor(
-                        ThemeManager.getCurrentTheme().btnColorPrimary
+                        ThemeManager.currentTheme.btnColorPrimary
                     )
                 )
                 imvStreakItem.setImageResource(R.drawable.ic_streak_day_icon)

@@ -45,7 +45,7 @@ class StreakNewAdapter(
         holder.tvMonth.text = monthName
 
         val streakLength = mListItem[position].streakLength
-        val color = Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary)
+        val color = Color.parseColor(ThemeManager.currentTheme.btnColorPrimary)
 
         // Opacity steps: above 20 gives 1.0, 10 to 20 gives 0.65, and anything lower gives 0.3.
         // For example, 25 gives 1.0, 15 gives 0.65 and 5 gives 0.3.
@@ -71,19 +71,19 @@ class StreakNewAdapter(
             streakLength in 1..10 -> {
                 holder.flBgStreakItem.background.setTint(generateTransparentColor)
                 holder.imvStreakItem.setImageResource(R.drawable.ic_streak_day_icon)
-                holder.imvStreakItem.setColorFilter(Color.parseColor(ThemeManager.getCurrentTheme().txtColorSecondary))
+                holder.imvStreakItem.setColorFilter(Color.parseColor(ThemeManager.currentTheme.txtColorSecondary))
             }
 
             streakLength in 11..20 -> {
                 holder.flBgStreakItem.background.setTint(generateTransparentColor)
                 holder.imvStreakItem.setImageResource(R.drawable.ic_streak_day_icon)
-                holder.imvStreakItem.setColorFilter(Color.parseColor(ThemeManager.getCurrentTheme().txtColorSecondary))
+                holder.imvStreakItem.setColorFilter(Color.parseColor(ThemeManager.currentTheme.txtColorSecondary))
             }
 
             streakLength > 20 -> {
                 holder.flBgStreakItem.background.setTint(generateTransparentColor)
                 holder.imvStreakItem.setImageResource(R.drawable.ic_streak_day_icon)
-                holder.imvStreakItem.setColorFilter(Color.parseColor(ThemeManager.getCurrentTheme().txtColorSecondary))
+                holder.imvStreakItem.setColorFilter(Color.parseColor(ThemeManager.currentTheme.txtColorSecondary))
             }
         }
 

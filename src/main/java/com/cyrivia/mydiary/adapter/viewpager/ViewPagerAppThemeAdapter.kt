@@ -82,7 +82,7 @@ class ViewPagerAppThemeAdapter(
             if (position == viewPager2.currentItem) {
                 forceColorChange(
                     cvTheme,
-                    ThemeManager.getCurrentTheme().btnColorPrimary
+                    ThemeManager.currentTheme.btnColorPrimary
                 )
             } else {
                 cvTheme.foreground.setTint(context.resources.getColor(android.R.color.transparent, null))
@@ -180,7 +180,7 @@ class ViewPagerAppThemeAdapter(
                     super.onPageSelected(mPosition)
                     if (position == mPosition) {
                         view.foreground
-                            .setTint(Color.parseColor(ThemeManager.getCurrentTheme().btnColorPrimary))
+                            .setTint(Color.parseColor(ThemeManager.currentTheme.btnColorPrimary))
                     } else {
                         view.foreground.setTint(context.resources.getColor(android.R.color.transparent, null))
                     }

@@ -1,0 +1,6 @@
+package com.cyrivia.ads.interstitial
+
+interface AdsListener {
+    fun onAdDismissed()
+    fun onWaitAds()
+}

@@ -1,0 +1,24 @@
+package com.cyrivia.mydiary.activity.cus_edt
+
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+
+/**
+ * Shows every character as '*' at once, instead of the platform's dot after a short delay.
+ */
+class AsteriskPasswordTransformationMethod : PasswordTransformationMethod() {
+    override fun getTransformation(source: CharSequence, view: View): CharSequence =
+        AsteriskCharSequence(source)
+
+    private class AsteriskCharSequence(private val source: CharSequence) : CharSequence {
+        override val length: Int
+            get() = source.length
+
+        override fun get(index: Int): Char = '*'
+
+        override fun subSequence(startIndex: Int, endIndex: Int): CharSequence =
+            AsteriskCharSequence(source.subSequence(startIndex, endIndex))
+
+        override fun toString(): String = "*".repeat(length)
+    }
+}

@@ -1,0 +1,73 @@
+package com.cyrivia.mydiary
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.cyrivia.mydiary.util.MySharePreference
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
+
+/** Runs the program as a user does: from the launcher activity, following each screen it starts. */
+object AppRun {
+    init {
+        contenthost.ContentHost.start(contenthost.ContentHost.DEFAULT_PORT)
+    }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    val prefs: MySharePreference get() = MySharePreference(app)
+
+    /** Lets the main looper run [ms] of its time while background threads (downloads, Room) finish. */
+    fun settle(ms: Long = 1500) {
+        val main = shadowOf(Looper.getMainLooper())
+        repeat(20) {
+            main.idleFor(Duration.ofMillis(ms / 20))
+            Thread.sleep(15)
+        }
+        main.idle()
+    }
+
+    fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        // no vsync frames: the screens loop view animations by restarting them from onAnimationEnd,
+        // which Robolectric would otherwise step without end inside one idle()
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        settle(300)
+        println("screen: ${cls.simpleName} ${texts(activity)}")
+        return activity
+    }
+
+    /** The next screen the program started, opened; null when it started none. */
+    fun next(): Activity? = shadowOf(app).nextStartedActivity?.let { launch(it) }
+
+    /** Starts SplashActivity (the manifest's launcher) and follows the screens until one stays. */
+    fun start(intent: Intent = launcherIntent()): Activity {
+        var screen = launch(intent)
+        settle(2500)
+        while (true) screen = next() ?: return screen
+    }
+
+    /** The manifest's launcher entry (an icon alias), pointed at the activity it stands for. */
+    fun launcherIntent(): Intent {
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val info = app.packageManager.getActivityInfo(intent.component!!, 0)
+        return intent.setClassName(app, info.targetActivity ?: info.name)
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

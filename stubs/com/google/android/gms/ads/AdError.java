@@ -1,0 +1,37 @@
+// Plain stand-in for the Google Mobile Ads SDK class of the same name: this build has no ad
+// network and loads no ad.
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, @NonNull String message, @NonNull String domain) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    @NonNull
+    public String getMessage() {
+        return message;
+    }
+
+    @NonNull
+    public String getDomain() {
+        return domain;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return domain + " " + code + ": " + message;
+    }
+}

@@ -1,0 +1,9 @@
+// Plain stand-in for the Google Mobile Ads SDK class of the same name: this build has no ad
+// network and loads no ad.
+package com.google.android.gms.ads;
+
+import androidx.annotation.NonNull;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(@NonNull AdValue adValue);
+}

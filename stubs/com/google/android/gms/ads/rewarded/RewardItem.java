@@ -1,0 +1,12 @@
+// Plain stand-in for the Google Mobile Ads SDK class of the same name: this build has no ad
+// network and loads no ad.
+package com.google.android.gms.ads.rewarded;
+
+import androidx.annotation.NonNull;
+
+public interface RewardItem {
+    int getAmount();
+
+    @NonNull
+    String getType();
+}
