@@ -8,6 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import androidx.room.RoomDatabase
+import com.cyrivia.mydiary.database.DiaryDatabase
+import com.cyrivia.mydiary.database.MoodDatabase
 import com.cyrivia.mydiary.util.MySharePreference
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -20,7 +23,22 @@ object AppRun {
         contenthost.ContentHost.start(contenthost.ContentHost.DEFAULT_PORT)
     }
 
-    val app: Application get() = RuntimeEnvironment.getApplication()
+    private var lastApp: Application? = null
+
+    /** The test's application. Robolectric gives each test a new one: the app's Room singletons then reopen. */
+    val app: Application
+        get() {
+            val current = RuntimeEnvironment.getApplication()
+            if (current !== lastApp) {
+                lastApp = current
+                for (db in listOf(DiaryDatabase::class.java, MoodDatabase::class.java)) {
+                    val field = db.getDeclaredField("INSTANCE").apply { isAccessible = true }
+                    (field.get(null) as RoomDatabase?)?.close()
+                    field.set(null, null)
+                }
+            }
+            return current
+        }
     val prefs: MySharePreference get() = MySharePreference(app)
 
     /** Lets the main looper run [ms] of its time while background threads (downloads, Room) finish. */
@@ -34,6 +52,7 @@ object AppRun {
     }
 
     fun launch(intent: Intent): Activity {
+        app
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         // no vsync frames: the screens loop view animations by restarting them from onAnimationEnd,
