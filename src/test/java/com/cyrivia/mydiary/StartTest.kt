@@ -1,12 +1,17 @@
 package com.cyrivia.mydiary
 
+import android.net.ConnectivityManager
+import android.widget.Button
 import com.cyrivia.mydiary.activity.LanguageActivity
+import com.cyrivia.mydiary.activity.PatternActivity
 import com.cyrivia.mydiary.activity.PinPasscodeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** J0: the start, from the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,5 +39,24 @@ class StartTest {
         AppRun.prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         val screen = AppRun.start()
         assertTrue(screen is PinPasscodeActivity)
+    }
+
+    @Test
+    fun patternGoesToPatternLock() {
+        AppRun.prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
+        AppRun.prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
+        AppRun.prefs.putListInt("PATTERN_LIST_CURRENT", arrayListOf(0, 1, 2, 5))
+        val screen = AppRun.start()
+        assertTrue(screen is PatternActivity)
+    }
+
+    @Test
+    fun noNetworkShowsDialogWhoseButtonClosesTheApp() {
+        shadowOf(AppRun.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val splash = AppRun.launch(AppRun.launcherIntent())
+        val button = ShadowDialog.getLatestDialog().findViewById<Button>(com.cyrivia.ads.R.id.btnRetry)
+        assertEquals(splash.getString(R.string.txt_cancel), button.text.toString())
+        button.performClick()
+        assertTrue(splash.isFinishing)
     }
 }

@@ -243,7 +243,9 @@ class PinPasscodeActivity : BaseActivity() {
                                     // When STATE_RESUME_PASSCODE is true the caller resumes itself
                                     // on result 123, so MainActivity is not restarted.
                                     if (!intent.getBooleanExtra("STATE_RESUME_PASSCODE",false)){
-                                        startActivity(Intent(this, MainActivity::class.java))
+                                        val fromNotification = intent.getBooleanExtra("OPEN_FROM_NOTIFICATION", false)
+                                        startActivity(Intent(this, if (fromNotification) AddNewDiaryActivity::class.java else MainActivity::class.java)
+                                            .putExtra("OPEN_FROM_NOTIFICATION", fromNotification))
                                     }else{
                                         setResult(123, intent)
                                     }
