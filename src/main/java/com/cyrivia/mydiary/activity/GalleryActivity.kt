@@ -48,18 +48,18 @@ class GalleryActivity : BaseActivity() {
             val inputList = ArrayList<String>()
             val inputTag = ArrayList<Int>()
             val inputTime = ArrayList<Long>()
-            // Sorted oldest first; the tag stored per image is the index in this sorted list.
+            // Sorted oldest first; the tag stored per image is its diary's index in listDiary.
             val sortedDairies = dairies.sortedBy { it.time }
             for (idx in sortedDairies.indices) {
                 var isFirst = true
                 // Only items that are not text fields go into the gallery. The three lists stay
-                // parallel: a diary at index 2 with two images adds two entries, each tagged 2
-                // with that diary's time.
+                // parallel: a diary with two images adds two entries, each tagged with that
+                // diary's index in listDiary and with its time.
                 sortedDairies[idx].content.forEach {
                     if (!it.isEditText) {
                         inputList.add(it.data)
                         inputTime.add(sortedDairies[idx].time)
-                        inputTag.add(idx)
+                        inputTag.add(if (isFirst) listDiary.size else listDiary.size - 1)
                         // A diary is added to listDiary once, however many images it holds, and
                         // only if it has at least one.
                         if (isFirst) {

@@ -324,7 +324,7 @@ class PreviewDiaryActivity : BaseActivity(), ConfirmInterface, CustomEditText.Cu
         diaryViewModel.deleteDiary(diary)
         // Deleting reports the same code as a finished edit (11223344).
         setResult(11223344, intent)
-        onBackPressedDispatcher.onBackPressed()
+        finish()
     }
 
     override fun onConfirmCancel(tag: String) {

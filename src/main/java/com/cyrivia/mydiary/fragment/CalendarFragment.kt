@@ -429,7 +429,7 @@ class CalendarFragment : Fragment() {
                     imvCalendarDay = imvCalendarDay,
                     colorText = Color.parseColor(ThemeManager.currentTheme.txtColorPrimary),
                     colorBackgroundColor = Color.parseColor(ThemeManager.currentTheme.bgColorSecondary),
-                    colorFrame = com.google.android.material.R.color.mtrl_btn_transparent_bg_color,
+                    colorFrame = Color.TRANSPARENT,
                     clickEnable = true,
                     alpha = 0.5f,
                     fontRes = R.font.nunito_bold
@@ -443,7 +443,7 @@ class CalendarFragment : Fragment() {
                     imvCalendarDay = imvCalendarDay,
                     colorText = Color.parseColor(ThemeManager.currentTheme.txtColorPrimary),
                     colorBackgroundColor = Color.parseColor(ThemeManager.currentTheme.bgColorSecondary),
-                    colorFrame = com.google.android.material.R.color.mtrl_btn_transparent_bg_color,
+                    colorFrame = Color.TRANSPARENT,
                     clickEnable = true,
                     alpha = 1f,
                     fontRes = R.font.nunito_bold
@@ -457,9 +457,9 @@ class CalendarFragment : Fragment() {
                 textView = textView,
                 calendarDayFrameLayout = calendarDayFrameLayout,
                 imvCalendarDay = imvCalendarDay,
-                colorText = com.google.android.material.R.color.mtrl_btn_transparent_bg_color,
-                colorBackgroundColor = com.google.android.material.R.color.mtrl_btn_transparent_bg_color,
-                colorFrame = com.google.android.material.R.color.mtrl_btn_transparent_bg_color,
+                colorText = Color.TRANSPARENT,
+                colorBackgroundColor = Color.TRANSPARENT,
+                colorFrame = Color.TRANSPARENT,
                 clickEnable = false,
                 alpha = 0.5f,
                 fontRes = R.font.nunito_bold

@@ -90,7 +90,7 @@ object Utils {
     const val DATE_FORMAT = "DATE_FORMAT"
     const val FIRST_DAY_OF_WEEK: String = "FIRST_DAY_OF_WEEK"
 
-    var minYear = 0
+    var minYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 43
     var maxYear = 0
 
 
