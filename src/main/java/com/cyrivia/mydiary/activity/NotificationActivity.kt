@@ -453,9 +453,10 @@ class NotificationActivity : BaseActivity() {
                     calDefault.timeInMillis
                 )
 
-            // Moves the date back to the calendar's first weekday while keeping the stored hour
-            // and minute. The offsets below then add 0 to 6 days, counting Sunday as 0. For
-            // example, Wednesday at 20:00 becomes that week's start plus 3 days, at 20:00.
+            // Moves the date back to the week's Sunday while keeping the stored hour and minute.
+            // The offsets below then add 0 to 6 days, counting Sunday as 0. For example,
+            // Wednesday at 20:00 becomes that Sunday plus 3 days, at 20:00.
+            calNotification.firstDayOfWeek = Calendar.SUNDAY
             calNotification.set(Calendar.DAY_OF_WEEK, calNotification.firstDayOfWeek)
             when (day) {
                 DayOfWeek.SUNDAY -> {

@@ -77,9 +77,9 @@ class WakeUpAlarmReceiver : BroadcastReceiver() {
                     cal.timeInMillis
                 )
             }
-            // Steps back to the locale's first day of the week. The offsets below count from that
-            // day, from +0 for Sunday up to +6 for Saturday. For example, the 5th plus 3 gives the
-            // 8th.
+            // Steps back to the week's Sunday. The offsets below count from that day, from +0 for
+            // Sunday up to +6 for Saturday. For example, the 5th plus 3 gives the 8th.
+            calBefore.firstDayOfWeek = Calendar.SUNDAY
             calBefore.set(Calendar.DAY_OF_WEEK, calBefore.firstDayOfWeek)
             calBefore.set(
                 Calendar.DAY_OF_MONTH,
@@ -101,7 +101,6 @@ class WakeUpAlarmReceiver : BroadcastReceiver() {
                 )
             }
 
-            // setAlarm adds another seven days to this time before scheduling it.
             setAlarm(
                 context = context,
                 timeInMillis = calBefore.timeInMillis,
@@ -151,7 +150,6 @@ class WakeUpAlarmReceiver : BroadcastReceiver() {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val calendar = Calendar.getInstance().apply {
             this.timeInMillis = timeInMillis
-            set(Calendar.DATE, get(Calendar.DATE) + 7)
         }
         // The alarm fires once, even in Doze. It repeats only because NotificationReceiver
         // schedules the next one.
