@@ -20,7 +20,11 @@ import java.time.Duration
 /** Runs the program as a user does: from the launcher activity, following each screen it starts. */
 object AppRun {
     init {
-        contenthost.ContentHost.start(contenthost.ContentHost.DEFAULT_PORT)
+        try {
+            contenthost.ContentHost.start(contenthost.ContentHost.DEFAULT_PORT)
+        } catch (e: java.net.BindException) {
+            println("content host: port ${contenthost.ContentHost.DEFAULT_PORT} is taken; using the host already there")
+        }
     }
 
     private var lastApp: Application? = null

@@ -102,9 +102,11 @@ class BuyMoodAdapter(
                 binding.imvLock.visibility = View.VISIBLE
                 binding.tvNumberSeedMood.text =
                     String.format(context.getString(R.string.txt_seeds_2), mood.price)
+                binding.tvNumberSeedMood.visibility = View.VISIBLE
                 binding.cvNumberSeeds.visibility = View.VISIBLE
             } else {
                 binding.imvLock.visibility = View.GONE
+                binding.tvNumberSeedMood.visibility = View.GONE
                 binding.cvNumberSeeds.visibility = View.GONE
             }
 
