@@ -366,7 +366,7 @@ class MainActivity : BaseActivity(), ConfirmInterface, BottomSheetGetDiscount.Bo
                 // When the count reaches the rating threshold, the rate dialog is shown instead of
                 // the streak dialog.
                 if (diaryViewModel.getAllDiaryNonLiveData().size == Utils.TIME_TO_SHOW_RATING_DIALOG) {
-                    showDialogRateUs(mySharePreference.getValueBoolean("IS_NOT_FIRST_DIARY_ON_DAY"))
+                    showDialogRateUs(!mySharePreference.getValueBoolean("IS_NOT_FIRST_DIARY_ON_DAY"))
                 } else {
                     if (isShowStreakDialog) showStreakDialog()
                 }

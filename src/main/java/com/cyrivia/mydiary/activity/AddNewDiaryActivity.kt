@@ -785,7 +785,7 @@ class AddNewDiaryActivity:
     }
 
     private fun successScreenType1(diary: Diary) {
-        if (!Utils.FREE_DIARY_BACKGROUND_BY) {
+        if (!Utils.FREE_DIARY_BACKGROUND_BY && diary.background != Constants.bgBasic && diary.background != bgUpdate) {
             mySharePreference.setValueInt(
                 "FREE_DIARY_BG_USED",
                 mySharePreference.getValueInt(
@@ -1141,6 +1141,7 @@ class AddNewDiaryActivity:
             "show_recommend_set_pass",
             if (countTime > 2) 2 else countTime
         )
+        setResult(123, intent)
         successScreenType1(diary)
     }
 

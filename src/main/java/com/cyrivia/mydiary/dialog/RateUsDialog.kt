@@ -176,10 +176,12 @@ class RateUsDialog {
                         // After the last star, wait 1 s, then redraw from mStar. With no tap that
                         // is 0, so all stars go back to outlines before the last one bounces.
                         delay(1000)
+                        withContext(Dispatchers.Main) {
                         setLayoutStar(context)
                         val animationBounce =
                             AnimationUtils.loadAnimation(context, R.anim.rotate)
                         listID[4].startAnimation(animationBounce)
+                        }
                     }
                 }
             }

@@ -267,7 +267,7 @@ class BottomSheetSelectFont : BottomSheetDialogFragment(), SelectTextColorAdapte
                 adapter.isSetByCustom = setByCustom
                 adapter.currentItemPosition = (
                     listColors.indexOf(
-                    Utils.getTextColor(color, requireActivity())))
+                    if (color == -1) requireActivity().getColor(Utils.getTextColor(color, requireActivity())) else color))
                 adapter.notifyDataSetChanged()
             }
 

@@ -154,7 +154,7 @@ class SelectTextColorAdapter(
     fun setListItem(input: IntArray) {
         mListItem = input
         // indexOf gives -1 when the color is not in the palette, and then no cell is highlighted.
-        currentItemPosition = mListItem.indexOf(Utils.getTextColor(selectedColor, activity))
+        currentItemPosition = mListItem.indexOf(if (selectedColor == -1) activity.getColor(Utils.getTextColor(selectedColor, activity)) else selectedColor)
         notifyDataSetChanged()
     }
 
