@@ -274,6 +274,9 @@ class WriteEntryTest {
         val (request, editor) = openEditor(main)
         editor.findViewById<EditText>(R.id.editText).setText(title)
         save(editor)
+        // the editor's insert runs on Room's executor; Main counts the rows when the result arrives
+        val rows = com.cyrivia.mydiary.database.DiaryRepository(AppRun.app)
+        repeat(50) { if (rows.getAllDiaryNonLiveData().none { it.title == title }) AppRun.settle(100) }
         val result = shadowOf(editor)
         shadowOf(main).receiveResult(request, result.resultCode, result.resultIntent)
         AppRun.settle()
