@@ -40,6 +40,8 @@ object AppRun {
                     (field.get(null) as RoomDatabase?)?.close()
                     field.set(null, null)
                 }
+                // a new process starts with no entry handed between screens
+                com.cyrivia.mydiary.util.Utils.sendingDiary = null
             }
             return current
         }
