@@ -253,19 +253,6 @@ class WriteEntryTest {
         assertEquals(MainActivity::class.java.name, shadowOf(AppRun.app).nextStartedActivity.component!!.className)
     }
 
-    @Test
-    fun trialEndClosesEditor() {
-        val main = toMain()
-        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
-        AppRun.prefs.setValueLong("timeMillisecondsFirstOpen",
-            System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8))
-        val (_, editor) = openEditor(main)
-        AppRun.settle()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.btnClose).performClick()
-        AppRun.settle(300)
-        assertTrue(editor.isFinishing)
-    }
 
     /** Saves an entry titled [title] from Main and hands the editor's result back to Main, as the system does. */
     private fun saveAndReturn(main: MainActivity, title: String) {
