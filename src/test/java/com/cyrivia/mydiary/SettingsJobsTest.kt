@@ -15,6 +15,8 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import com.cyrivia.mydiary.database.MoodDatabase
+import kotlinx.coroutines.runBlocking
 import androidx.recyclerview.widget.RecyclerView
 import com.cyrivia.mydiary.activity.AddNewDiaryActivity
 import com.cyrivia.mydiary.activity.AppThemeActivity
@@ -72,8 +74,9 @@ class SettingsJobsTest {
     }
 
     /** Frames are paused, so lists get their rows from a layout pass run here. */
-    private fun layOut(activity: Activity) {
-        val root = activity.window.decorView
+    private fun layOut(activity: Activity) = layOut(activity.window.decorView)
+
+    private fun layOut(root: View) {
         root.measure(
             View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
@@ -268,17 +271,23 @@ class SettingsJobsTest {
         assertEquals(2, AppRun.prefs.getValueInt("ICON_SELECTED", 0))
     }
 
-    @Test
-    fun j19BuyMoodSetBySeeds() {
-        val main = main()
-        val editor = main.tap(R.id.fab) as AddNewDiaryActivity
+    /** The editor's mood sheet, "see more" tapped, and the mood shop it opened. */
+    private fun moodShop(): Triple<AddNewDiaryActivity, android.content.Intent, BuyMoreMoodActivity> {
+        val editor = main().tap(R.id.fab) as AddNewDiaryActivity
         editor.findViewById<View>(R.id.imvMoodStatus).performClick()
         AppRun.settle()
         val sheet = editor.supportFragmentManager.findFragmentByTag("bottomSheet select mood") as DialogFragment
         sheet.requireView().findViewById<View>(R.id.linearLayout).performClick()
         AppRun.settle()
+        val request = shadowOf(AppRun.app).peekNextStartedActivity()
         val shop = AppRun.next() as BuyMoreMoodActivity
         layOut(shop)
+        return Triple(editor, request, shop)
+    }
+
+    @Test
+    fun j19BuyMoodSetBySeeds() {
+        val (editor, request, shop) = moodShop()
         val rcv = shop.findViewById<RecyclerView>(R.id.rcvBuyMood)
         SharePref.seeds = 35
         rcv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
@@ -290,6 +299,39 @@ class SettingsJobsTest {
         shop.tap(R.id.btnApplyMood)
         assertTrue(shop.isFinishing)
         assertEquals(13132313, shadowOf(shop).resultCode)
+        // back in the editor, the mood sheet opens again on the unlocked set
+        shadowOf(editor).receiveResult(request, shadowOf(shop).resultCode, shadowOf(shop).resultIntent)
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(editor)
+        AppRun.settle()
+        val again = editor.supportFragmentManager.findFragmentByTag("bottomSheet select mood") as DialogFragment
+        layOut(again.requireDialog().window!!.decorView)
+        again.requireView().findViewById<RecyclerView>(R.id.rcvSelectMood).getChildAt(0).performClick()
+        again.requireView().click(R.id.btnDoneSelectMood)
+        val moods = runBlocking { MoodDatabase.getDatabase(AppRun.app).moodDao().getAllMoods() }
+        assertEquals("Cute", moods.single().category)
+    }
+
+    @Test
+    fun j19TooFewSeedsOffersAdsAndAnAdUnlocks() {
+        val (_, _, shop) = moodShop()
+        val rcv = shop.findViewById<RecyclerView>(R.id.rcvBuyMood)
+        SharePref.seeds = 10
+        rcv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        shop.tap(R.id.btnApplyMood)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGetBySeeds).performClick()
+        AppRun.settle()
+        // too few seeds: an ad for 5 more, which unlocks nothing
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnWatchVideos).performClick()
+        AppRun.settle()
+        assertEquals(15, seeds())
+        assertTrue(!AppRun.prefs.checkUnlock24h("MOOD_UNLOCK_Royal"))
+
+        rcv.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shop.tap(R.id.btnApplyMood)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnWatchVideos).performClick()
+        AppRun.settle()
+        assertTrue(AppRun.prefs.checkUnlock24h("MOOD_UNLOCK_Cute"))
+        assertEquals(15, seeds())
     }
 
     @Test

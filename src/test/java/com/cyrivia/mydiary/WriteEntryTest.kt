@@ -27,6 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
@@ -121,6 +124,7 @@ class WriteEntryTest {
     private fun rows() = DiaryRepository(AppRun.app).getAllDiaryNonLiveData()
 
     @Test
+    @Config(shadows = [FileImageDecoder::class])
     fun writeAndSave() {
         val main = toMain()
         val (_, editor) = openEditor(main)
@@ -198,8 +202,31 @@ class WriteEntryTest {
         fonts.findViewById<View>(R.id.imvSelectFontDone).performClick()
         AppRun.settle(300)
 
+        // a background: downloaded from the content host, applied with one of the free uses
+        editor.findViewById<View>(R.id.btnBackgroundTool).performClick()
+        AppRun.settle(300)
+        val backgrounds = sheet(editor, "bottomSheet select background")!!
+        repeat(2) { layout(backgrounds.window!!.decorView); AppRun.settle(300) }
+        val bgGrid = backgrounds.findViewById<RecyclerView>(R.id.rcvChooseDiaryBackground)
+        layout(bgGrid)
+        bgGrid.getChildAt(1).performClick()
+        AppRun.settle(3000)
+        backgrounds.findViewById<View>(R.id.btnApplyBg).performClick()
+        AppRun.settle(300)
+        assertEquals(com.cyrivia.mydiary.util.Utils.NUMBER_OF_ATTEMPTS_DIARY_BG - 1,
+            com.cyrivia.mydiary.util.Utils.NUMBER_OF_ATTEMPTS_DIARY_BG_TEMP)
+
+        // the preview shows the entry before it is saved
+        editor.findViewById<View>(R.id.imvPreview).performClick()
+        AppRun.settle(300)
+        val preview = AppRun.next()!!
+        assertTrue(preview is com.cyrivia.mydiary.activity.PreviewDiaryActivity)
+        assertTrue(AppRun.texts(preview).contains("A walk"))
+        assertTrue(rows().isEmpty())
+
         val done = save(editor)
         val diary = rows().single()
+        assertTrue(diary.background, java.io.File(diary.background).length() > 0)
         assertEquals("A walk", diary.title)
         assertEquals(2, diary.mood)
         assertEquals(arrayListOf("walk"), diary.tag)
@@ -253,6 +280,19 @@ class WriteEntryTest {
         assertEquals(MainActivity::class.java.name, shadowOf(AppRun.app).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun trialEndClosesEditor() {
+        val main = toMain()
+        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
+        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
+        AppRun.prefs.setValueLong("timeMillisecondsFirstOpen",
+            System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8))
+        val (_, editor) = openEditor(main)
+        AppRun.settle()
+        ShadowDialog.getShownDialogs().last { it.findViewById<View>(R.id.btnGetPremium) != null }.findViewById<View>(R.id.btnClose).performClick()
+        AppRun.settle(300)
+        assertTrue(editor.isFinishing)
+    }
 
     /** Saves an entry titled [title] from Main and hands the editor's result back to Main, as the system does. */
     private fun saveAndReturn(main: MainActivity, title: String) {
@@ -385,4 +425,25 @@ class TestMediaStore : ContentProvider() {
     override fun getType(uri: Uri): String? = null
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+}
+
+/**
+ * Main's list shows a saved background through ImageView.setImageURI, which decodes the file from its descriptor;
+ * Robolectric's ImageDecoder on SDK 35 does not read descriptors, so this one reads the file's bytes instead.
+ */
+@Implements(value = android.graphics.ImageDecoder::class, isInAndroidSdk = false)
+class FileImageDecoder : org.robolectric.shadows.ShadowImageDecoder() {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun nCreate(fd: java.io.FileDescriptor, length: Long, preferAnimation: Boolean,
+                    source: android.graphics.ImageDecoder.Source): android.graphics.ImageDecoder {
+            val bytes = java.io.FileInputStream(fd).readBytes()
+            return org.robolectric.util.ReflectionHelpers.callStaticMethod(android.graphics.ImageDecoder::class.java, "nCreate",
+                from(ByteArray::class.java, bytes), from(Int::class.java, 0), from(Int::class.java, bytes.size),
+                from(Boolean::class.java, preferAnimation), from(android.graphics.ImageDecoder.Source::class.java, source))
+        }
+
+        private fun <T> from(type: Class<T>, value: T) = org.robolectric.util.ReflectionHelpers.ClassParameter.from(type, value)
+    }
 }
