@@ -123,33 +123,9 @@ class Chart @JvmOverloads constructor(
             )
         }
         points.forEach {
-            pointPaint.color = getColorForLevel(it.y)
+            pointPaint.color = StackedHorizontalProgressBar.colorForIndex(context, it.y, isColorEnable)
             canvas.drawCircle(xOf(it.x), yOf(it.y), 4 * density, pointPaint)
         }
-    }
-
-    /**
-     * The same colours as the mood bar's segments, so each level matches its bar.
-     */
-    private fun getColorForLevel(level: Int): Int {
-        val color = if (isColorEnable) {
-            when (level) {
-                0 -> R.color.color_part1
-                1 -> R.color.color_part2
-                2 -> R.color.color_part3
-                3 -> R.color.color_part4
-                else -> R.color.color_part5
-            }
-        } else {
-            when (level) {
-                0 -> R.color.color_part1_dis
-                1 -> R.color.color_part2_dis
-                2 -> R.color.color_part3_dis
-                3 -> R.color.color_part4_dis
-                else -> R.color.color_part5_dis
-            }
-        }
-        return context.resources.getColor(color, null)
     }
 
     companion object {

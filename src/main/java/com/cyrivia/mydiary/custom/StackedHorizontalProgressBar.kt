@@ -114,35 +114,39 @@ class StackedHorizontalProgressBar @JvmOverloads constructor(
         }
     }
 
-    // Define different colors for each segment
-    private fun getColorForIndex(index: Int): Int {
-
-        // When disabled, each segment uses its matching _dis color instead, and redrawing keeps
-        // the same widths.
-        return if(isColorEnable) {
-            when (index) {
-                0 -> context.resources.getColor(R.color.color_part1, null)
-                1 -> context.resources.getColor(R.color.color_part2, null)
-                2 -> context.resources.getColor(R.color.color_part3, null)
-                3 -> context.resources.getColor(R.color.color_part4, null)
-                4 -> context.resources.getColor(R.color.color_part5, null)
-                else -> Color.BLACK
-            }
-        }else {
-            when (index) {
-                0 -> context.resources.getColor(R.color.color_part1_dis, null)
-                1 -> context.resources.getColor(R.color.color_part2_dis, null)
-                2 -> context.resources.getColor(R.color.color_part3_dis, null)
-                3 -> context.resources.getColor(R.color.color_part4_dis, null)
-                4 -> context.resources.getColor(R.color.color_part5_dis, null)
-                else -> Color.BLACK
-            }
-        }
-
-    }
+    private fun getColorForIndex(index: Int): Int = colorForIndex(context, index, isColorEnable)
 
     fun setColorEnable(isEnable: Boolean) {
         isColorEnable = isEnable
         invalidate()
+    }
+
+    companion object {
+        // Define different colors for each segment; the mood flow chart colours its points with them too
+        fun colorForIndex(context: Context, index: Int, isColorEnable: Boolean): Int {
+
+            // When disabled, each segment uses its matching _dis color instead, and redrawing keeps
+            // the same widths.
+            return if(isColorEnable) {
+                when (index) {
+                    0 -> context.resources.getColor(R.color.color_part1, null)
+                    1 -> context.resources.getColor(R.color.color_part2, null)
+                    2 -> context.resources.getColor(R.color.color_part3, null)
+                    3 -> context.resources.getColor(R.color.color_part4, null)
+                    4 -> context.resources.getColor(R.color.color_part5, null)
+                    else -> Color.BLACK
+                }
+            }else {
+                when (index) {
+                    0 -> context.resources.getColor(R.color.color_part1_dis, null)
+                    1 -> context.resources.getColor(R.color.color_part2_dis, null)
+                    2 -> context.resources.getColor(R.color.color_part3_dis, null)
+                    3 -> context.resources.getColor(R.color.color_part4_dis, null)
+                    4 -> context.resources.getColor(R.color.color_part5_dis, null)
+                    else -> Color.BLACK
+                }
+            }
+
+        }
     }
 }
