@@ -47,6 +47,22 @@ object AppRun {
         }
     val prefs: MySharePreference get() = MySharePreference(app)
 
+    /** A run after the first: the language, the intro and the first premium offer are behind the user. */
+    fun laterRun() {
+        prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
+        prefs.setValueBoolean("INTRO_OPENED", true)
+        prefs.setValueBoolean("IS_NOT_FIRST_OPEN_PREMIUM", true)
+    }
+
+    /** Measures and lays out [root] at [width] x [height]: frames are paused, so nothing else does. */
+    fun layout(root: View, width: Int = 1080, height: Int = 1920) {
+        root.measure(
+            View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+        )
+        root.layout(0, 0, width, height)
+    }
+
     /** Lets the main looper run [ms] of its time while background threads (downloads, Room) finish. */
     fun settle(ms: Long = 1500) {
         val main = shadowOf(Looper.getMainLooper())

@@ -51,9 +51,7 @@ class CalendarInsightsTest {
             repo.insertDiary(entry(lastMonth.atDay(5), 12, 3, 0, "Fifth"))
             repo.insertDiary(entry(lastMonth.atDay(10), 12, 0, 0, "Tenth"))
         }
-        AppRun.prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
-        AppRun.prefs.setValueBoolean("INTRO_OPENED", true)
-        AppRun.prefs.setValueBoolean("IS_NOT_FIRST_OPEN_PREMIUM", true)
+        AppRun.laterRun()
         return AppRun.start() as MainActivity
     }
 
@@ -65,14 +63,9 @@ class CalendarInsightsTest {
 
     /** Frames are paused in AppRun, so lay the screen out by hand (tall, so lists bind their rows). */
     private fun layOut(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 6000)
+        AppRun.layout(activity.window.decorView, 1080, 6000)
         AppRun.settle(500)
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 6000)
+        AppRun.layout(activity.window.decorView, 1080, 6000)
     }
 
     private fun tab(main: MainActivity, item: Int): MainActivity {

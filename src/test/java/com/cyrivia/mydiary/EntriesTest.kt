@@ -62,22 +62,15 @@ class EntriesTest {
     }
 
     private fun openMain(): AppCompatActivity {
-        AppRun.prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
-        AppRun.prefs.setValueBoolean("INTRO_OPENED", true)
-        AppRun.prefs.setValueBoolean("IS_NOT_FIRST_OPEN_PREMIUM", true)
+        AppRun.laterRun()
         return (AppRun.start() as AppCompatActivity).also { layout(it) }
     }
 
     /** Lays the screen out (frames are paused), so pagers and lists bind their pages and rows. */
     private fun layout(activity: Activity) {
         repeat(2) {
-            val root = activity.window.decorView
             val size = activity.resources.displayMetrics
-            root.measure(
-                View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY)
-            )
-            root.layout(0, 0, size.widthPixels, size.heightPixels)
+            AppRun.layout(activity.window.decorView, size.widthPixels, size.heightPixels)
             AppRun.settle(300)
         }
     }

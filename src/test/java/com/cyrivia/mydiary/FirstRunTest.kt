@@ -29,18 +29,12 @@ class FirstRunTest {
     /** Lays the screen out again (frames are paused), so pages switched to get their views. */
     private fun relayout(activity: Activity) {
         val root = activity.window.decorView
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, root.width, root.height)
+        AppRun.layout(root, root.width, root.height)
         AppRun.settle(300)
     }
 
     private fun laterRun(): MainActivity {
-        AppRun.prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
-        AppRun.prefs.setValueBoolean("INTRO_OPENED", true)
-        AppRun.prefs.setValueBoolean("IS_NOT_FIRST_OPEN_PREMIUM", true)
+        AppRun.laterRun()
         return AppRun.start() as MainActivity
     }
 

@@ -68,7 +68,7 @@ class LockTest {
 
     @Test
     fun wrongPinAtStartIsRefused() {
-        setLaterRun()
+        AppRun.laterRun()
         prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         val lock = AppRun.start()
         type(lock, 9, 9, 9, 9)
@@ -79,7 +79,7 @@ class LockTest {
     // Reported: Splash hands OPEN_FROM_NOTIFICATION to the PIN screen, which must then open a new entry.
     @Test
     fun pinFromNotificationOpensNewEntry() {
-        setLaterRun()
+        AppRun.laterRun()
         prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         val lock = AppRun.start(AppRun.launcherIntent().putExtra("OPEN_FROM_NOTIFICATION", true))
         type(lock, 1, 2, 3, 4)
@@ -175,7 +175,7 @@ class LockTest {
 
     @Test
     fun wrongPatternAtStartIsRefused() {
-        setLaterRun()
+        AppRun.laterRun()
         prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         prefs.putListInt("PATTERN_LIST_CURRENT", arrayListOf(0, 1, 2, 5))
         val lock = AppRun.start()
@@ -203,7 +203,7 @@ class LockTest {
 
     @Test
     fun patternScreenSwitchesToPinAtStart() {
-        setLaterRun()
+        AppRun.laterRun()
         prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         prefs.putListInt("PATTERN_LIST_CURRENT", arrayListOf(0, 1, 2, 5))
         click(AppRun.start(), R.id.tvSwitchToPin)
@@ -214,7 +214,7 @@ class LockTest {
     // J11 by question: a wrong answer is refused, the right one leads to a new PIN.
     @Test
     fun retrieveByQuestionSetsNewPin() {
-        setLaterRun()
+        AppRun.laterRun()
         prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         prefs.setValueString("QUESTION_ANSWER", "pizza")
         click(AppRun.start(), R.id.tvForgotPasscode)
@@ -236,7 +236,7 @@ class LockTest {
     // J11 by e-mail: the PIN is mailed to the stored address through the configured SMTP server.
     @Test
     fun retrieveByEmailSendsPin() {
-        setLaterRun()
+        AppRun.laterRun()
         prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         prefs.setValueString("USER_EMAIL_RETRIEVE_PASS", "me@diary.example")
         val lock = AppRun.start()
@@ -265,7 +265,7 @@ class LockTest {
 
     @Test
     fun retrieveByEmailWithoutEmailIsRefused() {
-        setLaterRun()
+        AppRun.laterRun()
         prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         click(AppRun.start(), R.id.tvForgotPasscode)
         val retrieve = AppRun.next()!!
@@ -273,15 +273,9 @@ class LockTest {
         assertEquals(str(R.string.txt_you_haven_t_set_up_email_yet), ShadowToast.getTextOfLatestToast())
     }
 
-    private fun setLaterRun() {
-        prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
-        prefs.setValueBoolean("INTRO_OPENED", true)
-        prefs.setValueBoolean("IS_NOT_FIRST_OPEN_PREMIUM", true)
-    }
-
     /** Later run (through the lock screen when one is set) -> Main -> Mine tab -> Passcode card. */
     private fun openPasscode(): PasscodeActivity {
-        setLaterRun()
+        AppRun.laterRun()
         var screen = AppRun.start()
         if (screen is PinPasscodeActivity) type(screen, 1, 2, 3, 4).also { screen = AppRun.next()!! }
         if (screen is PatternActivity) draw(screen, 0, 1, 2, 5).also { screen = AppRun.next()!! }
@@ -332,12 +326,7 @@ class LockTest {
         shadowOf(parent).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
 
     private fun layout(activity: Activity) {
-        val root = activity.window.decorView
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 1080, 1920)
+        AppRun.layout(activity.window.decorView)
         AppRun.settle(300)
     }
 }

@@ -59,9 +59,7 @@ class SettingsJobsTest {
 
     private fun main(): MainActivity {
         while (shadowOf(AppRun.app).nextStartedActivity != null) Unit
-        AppRun.prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
-        AppRun.prefs.setValueBoolean("INTRO_OPENED", true)
-        AppRun.prefs.setValueBoolean("IS_NOT_FIRST_OPEN_PREMIUM", true)
+        AppRun.laterRun()
         return AppRun.start() as MainActivity
     }
 
@@ -74,15 +72,7 @@ class SettingsJobsTest {
     }
 
     /** Frames are paused, so lists get their rows from a layout pass run here. */
-    private fun layOut(activity: Activity) = layOut(activity.window.decorView)
-
-    private fun layOut(root: View) {
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, 1080, 1920)
-    }
+    private fun layOut(activity: Activity) = AppRun.layout(activity.window.decorView)
 
     /** Clicks the view and opens the screen the click started (null when none). */
     private fun Activity.tap(id: Int): Activity? {
@@ -304,7 +294,7 @@ class SettingsJobsTest {
         androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(editor)
         AppRun.settle()
         val again = editor.supportFragmentManager.findFragmentByTag("bottomSheet select mood") as DialogFragment
-        layOut(again.requireDialog().window!!.decorView)
+        AppRun.layout(again.requireDialog().window!!.decorView)
         again.requireView().findViewById<RecyclerView>(R.id.rcvSelectMood).getChildAt(0).performClick()
         again.requireView().click(R.id.btnDoneSelectMood)
         val moods = runBlocking { MoodDatabase.getDatabase(AppRun.app).moodDao().getAllMoods() }

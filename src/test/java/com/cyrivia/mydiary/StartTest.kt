@@ -24,9 +24,7 @@ class StartTest {
 
     @Test
     fun laterRunGoesToMainWithItsTabs() {
-        AppRun.prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
-        AppRun.prefs.setValueBoolean("INTRO_OPENED", true)
-        AppRun.prefs.setValueBoolean("IS_NOT_FIRST_OPEN_PREMIUM", true)
+        AppRun.laterRun()
         val screen = AppRun.start()
         assertEquals(MainActivity::class.java, screen.javaClass)
         val nav = (screen as MainActivity).findViewById<com.cyrivia.mydiary.custom.theme.ThemeBottomNav>(R.id.bottomNavigationView)

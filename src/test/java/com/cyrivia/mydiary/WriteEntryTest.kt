@@ -39,17 +39,16 @@ import java.util.concurrent.TimeUnit
 class WriteEntryTest {
 
     private fun toMain(): MainActivity {
-        AppRun.prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
-        AppRun.prefs.setValueBoolean("INTRO_OPENED", true)
-        AppRun.prefs.setValueBoolean("IS_NOT_FIRST_OPEN_PREMIUM", true)
+        AppRun.laterRun()
         return AppRun.start() as MainActivity
     }
 
-    /** Measures and lays out a window's views (frames are paused, so nothing else does). */
-    private fun layout(root: View) {
-        val spec = { n: Int -> View.MeasureSpec.makeMeasureSpec(n, View.MeasureSpec.EXACTLY) }
-        root.measure(spec(1080), spec(2200))
-        root.layout(0, 0, 1080, 2200)
+    private fun layout(root: View) = AppRun.layout(root, 1080, 2200)
+
+    /** Later opens of the editor: the tutorial already seen, the mood sheet switched off. */
+    private fun skipTutorialAndMood() {
+        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
+        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
     }
 
     private fun sheet(activity: AppCompatActivity, tag: String): Dialog? =
@@ -247,8 +246,7 @@ class WriteEntryTest {
     @Test
     fun calendarDayGivesTheEntryThatDate() {
         val main = toMain()
-        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
-        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
+        skipTutorialAndMood()
         main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
             .selectedItemId = R.id.navCalendar
         repeat(2) { layout(main.window.decorView); AppRun.settle() }
@@ -270,8 +268,7 @@ class WriteEntryTest {
     @Test
     fun reminderOpensEditorAndLeadsBackToMain() {
         AppRun.prefs.setValueBoolean("FIRST_TIME_OPEN_APP", true)
-        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
-        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
+        skipTutorialAndMood()
         com.cyrivia.mydiary.broadcast.NotificationReceiver().onReceive(AppRun.app, Intent())
         val manager = AppRun.app.getSystemService(android.app.NotificationManager::class.java)
         val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
@@ -283,8 +280,7 @@ class WriteEntryTest {
     @Test
     fun trialEndClosesEditor() {
         val main = toMain()
-        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
-        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
+        skipTutorialAndMood()
         AppRun.prefs.setValueLong("timeMillisecondsFirstOpen",
             System.currentTimeMillis() - TimeUnit.DAYS.toMillis(8))
         val (_, editor) = openEditor(main)
@@ -296,8 +292,7 @@ class WriteEntryTest {
 
     /** Saves an entry titled [title] from Main and hands the editor's result back to Main, as the system does. */
     private fun saveAndReturn(main: MainActivity, title: String) {
-        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
-        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
+        skipTutorialAndMood()
         val (request, editor) = openEditor(main)
         editor.findViewById<EditText>(R.id.editText).setText(title)
         save(editor)
@@ -348,8 +343,7 @@ class WriteEntryTest {
     @Test
     fun sixthPhotoIsRefused() {
         val main = toMain()
-        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
-        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
+        skipTutorialAndMood()
         val (_, editor) = openEditor(main)
         addPictures(6)
         pickPhotos(editor, 6)
@@ -362,8 +356,7 @@ class WriteEntryTest {
     @Test
     fun fontSheetMarksTheDefaultColour() {
         val main = toMain()
-        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
-        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
+        skipTutorialAndMood()
         val (_, editor) = openEditor(main)
         editor.findViewById<View>(R.id.btnFontTool).performClick()
         AppRun.settle(300)
@@ -386,8 +379,7 @@ class WriteEntryTest {
     @Test
     fun leavingWithUnsavedChangesWarns() {
         val main = toMain()
-        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
-        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
+        skipTutorialAndMood()
         val (_, editor) = openEditor(main)
         editor.findViewById<EditText>(R.id.editText).setText("Half")
         editor.findViewById<View>(R.id.imvBtnBack).performClick()
@@ -399,8 +391,7 @@ class WriteEntryTest {
     @Test
     fun overThousandCharsShowsMaxCharDialog() {
         val main = toMain()
-        AppRun.prefs.setValueBoolean("IS_SHOWED_TUTORIAL", true)
-        AppRun.prefs.setValueBoolean("SKIP_MOOD_SELECTION", true)
+        skipTutorialAndMood()
         val (_, editor) = openEditor(main)
         val body = editor.findViewById<android.view.ViewGroup>(R.id.editTextCustom).getChildAt(0) as EditText
         body.setText("x".repeat(1001))
