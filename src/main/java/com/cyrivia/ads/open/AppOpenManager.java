@@ -116,8 +116,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // The ad reference is kept here, so a later call can try to show the
-                            // same ad again.
+                            // The ad reference is cleared here, so a new ad is loaded.
+                            appOpenAd = null;
+                            fetchAd();
                             if (mOpenAdsListener != null)
                                 mOpenAdsListener.dismissAds();
                             AdsManager.INSTANCE.setIsReadyShowOpenAds(true);
@@ -234,7 +235,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity)
+            currentActivity = null;
         Log.d("TAG", "onActivityDestroyed: " + activity.toString());
     }
 
