@@ -18,7 +18,6 @@ import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.os.Bundle
-import android.os.Environment
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
@@ -485,7 +484,7 @@ class AddNewDiaryActivity:
         diaryListContent = diary.content
         bgDownloaded = diary.background
         bgUpdate = bgDownloaded
-        diaryTagUpdate = diaryTag
+        diaryTagUpdate = ArrayList(diaryTag)
         moodSelectedUpdate = moodSelected
         moodSelectedIDUpdate = moodSelectedID
         diaryTitleUpdate = diaryTitle
@@ -493,7 +492,7 @@ class AddNewDiaryActivity:
         diarySizeUpdate = diarySize
         diaryColorUpdate = diaryColor
         diaryFontUpdate = diaryFontID
-        diaryListContentUpdate = diaryListContent
+        diaryListContentUpdate = ArrayList(diaryListContent)
         diaryListContent.forEach {
             if (!it.isEditText) {
                 photoRemaining--
@@ -601,7 +600,7 @@ class AddNewDiaryActivity:
             || diarySize != diarySizeUpdate
             || diaryColor != diaryColorUpdate
             || diaryFontID != diaryFontUpdate
-            || diaryListContent != diaryListContentUpdate
+            || cusEdt.getListCusEditText() != diaryListContentUpdate
         ) return true
         return false
     }
@@ -617,6 +616,8 @@ class AddNewDiaryActivity:
             0
         }
         if (getDiaryTitle().replace(" ", "") != "" || moodSelected != -1 || diaryTag.isNotEmpty() || diaryGravity != Utils.listGravity()[0] || diarySize != Utils.listSize()[0].toFloat() || diaryColor != -1 || diaryFontID != discardFont
+            || photoRemaining < 5 || binding.stickerImageView.listDrawable.isNotEmpty()
+            || binding.editTextCustom.children.any { it is AppCompatEditText && it.text.toString().replace(" ", "") != "" }
         ) return true
         return false
     }
@@ -718,8 +719,8 @@ class AddNewDiaryActivity:
     }
 
     private fun checkPermission() {
-        // Below Android 11 the check is WRITE_EXTERNAL_STORAGE. From Android 11 it is all-files
-        // access. The request asks for READ_MEDIA_IMAGES from Android 13 onward.
+        // Below Android 11 the check is WRITE_EXTERNAL_STORAGE. From Android 11 it is
+        // READ_EXTERNAL_STORAGE, and READ_MEDIA_IMAGES from Android 13 onward.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             if (ContextCompat.checkSelfPermission(
                     this,
@@ -731,7 +732,11 @@ class AddNewDiaryActivity:
                 showImageTool()
             }
         } else {
-            if (Environment.isExternalStorageManager()) {
+            if (ContextCompat.checkSelfPermission(
+                    this,
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
                 showImageTool()
             } else {
                 requestPermission()
@@ -742,6 +747,8 @@ class AddNewDiaryActivity:
     private fun requestPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
         } else {
             permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
