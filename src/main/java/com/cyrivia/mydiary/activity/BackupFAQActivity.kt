@@ -129,6 +129,7 @@ class BackupFAQActivity : AppCompatActivity() {
         // The zoom plays on every tap, whether the button was selected or deselected.
         animation = AnimationUtils.loadAnimation(this, R.anim.zoom_in_like)
         imv.startAnimation(animation)
+        lottieAnimationView.removeAllAnimatorListeners()
         lottieAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
