@@ -100,11 +100,14 @@ class ChangeAppIconActivity : BaseActivity() {
             val appCompatImageView = child.findViewById<AppCompatImageView>(R.id.imvCheckedChangeIcon)
             setUnChecked(cardView, appCompatImageView)
         }
-        val cardView = binding.rcvChangeIcon.getChildAt(pos).findViewById<CardView>(R.id.cvIcon)
-        val appCompatImageView: AppCompatImageView =
-            binding.rcvChangeIcon.getChildAt(pos).findViewById(R.id.imvCheckedChangeIcon)
+        val itemView = binding.rcvChangeIcon.findViewHolderForAdapterPosition(pos)?.itemView
+        if (itemView != null) {
+            val cardView = itemView.findViewById<CardView>(R.id.cvIcon)
+            val appCompatImageView: AppCompatImageView =
+                itemView.findViewById(R.id.imvCheckedChangeIcon)
 
-        setChecked(cardView, appCompatImageView)
+            setChecked(cardView, appCompatImageView)
+        }
         showHideBtnChange(pos)
         position = pos
         setCurrentIcon(iconID)
