@@ -90,6 +90,7 @@ class FeedbackActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("output")?.let { output = File(it) }
         binding = ActivityFeedbackBinding.inflate(layoutInflater)
         setContentView(binding.root)
         listTextView = arrayListOf(binding.tvEditingError, binding.tvBackup, binding.tvOthers)
@@ -98,6 +99,13 @@ class FeedbackActivity : BaseActivity() {
         setOnClick()
         setAddImageLogic()
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::output.isInitialized) {
+            outState.putString("output", output.path)
+        }
     }
 
     /**
@@ -281,7 +289,7 @@ class FeedbackActivity : BaseActivity() {
         }
         val size = File(PathUtil.getPath(this, uri).toString()).length()
         // Attachments together may not exceed 20 MB
-        if (sum / 1024 / 1024 + size / 1024 / 1024 > 20) {
+        if (sum + size > 20L * 1024 * 1024) {
             Toast.makeText(
                 this, getString(R.string.txt_the_files_you_are_trying_to_send), Toast.LENGTH_SHORT
             ).show()
@@ -309,7 +317,13 @@ class FeedbackActivity : BaseActivity() {
         // throws.
         val photoURI: Uri = FileProvider.getUriForFile(this, "com.cyrivia.mydiary.provider", output)
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-        resultTakePhoto.launch(takePictureIntent)
+        try {
+            resultTakePhoto.launch(takePictureIntent)
+        } catch (e: ActivityNotFoundException) {
+            Toast.makeText(
+                this, getString(R.string.txt_no_applications_found_to_open), Toast.LENGTH_SHORT
+            ).show()
+        }
         mDialog.cancel()
     }
 
