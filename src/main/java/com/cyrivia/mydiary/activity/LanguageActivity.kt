@@ -352,7 +352,6 @@ class LanguageActivity : BaseActivity() {
                 isLoadingAdsSelect = false
             }
         }
-        isLoadingAdsSelect = false
     }
 
     /**
