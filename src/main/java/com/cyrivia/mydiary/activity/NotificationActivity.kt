@@ -406,7 +406,9 @@ class NotificationActivity : BaseActivity() {
             dayOfWeekSelected.add(dayOfWeek)
         }
 
-        dayOfWeekSelected.sortedBy { it }
+        dayOfWeekSelected.sort()
+
+        DayOfWeek.values().filter { it !in dayOfWeekSelected }.forEach { cancelAlarm(channelID(it)) }
 
         setAlarmWait(dayOfWeekSelected)
 
@@ -446,12 +448,18 @@ class NotificationActivity : BaseActivity() {
             calDefault[Calendar.HOUR_OF_DAY] = 20
             calDefault[Calendar.MINUTE] = 0
             calDefault[Calendar.SECOND] = 0
-            val calNotification = Calendar.getInstance()
-            calNotification.timeInMillis =
+            val calStored = Calendar.getInstance()
+            calStored.timeInMillis =
                 mySharePreference.getValueLong(
                     "NOTIFICATION_TIME_IN_MILLIS",
                     calDefault.timeInMillis
                 )
+            // Starts from today and takes only the time of day from the stored value.
+            val calNotification = Calendar.getInstance()
+            calNotification[Calendar.HOUR_OF_DAY] = calStored[Calendar.HOUR_OF_DAY]
+            calNotification[Calendar.MINUTE] = calStored[Calendar.MINUTE]
+            calNotification[Calendar.SECOND] = calStored[Calendar.SECOND]
+            calNotification[Calendar.MILLISECOND] = calStored[Calendar.MILLISECOND]
 
             // Moves the date back to the week's Sunday while keeping the stored hour and minute.
             // The offsets below then add 0 to 6 days, counting Sunday as 0. For example,
