@@ -380,8 +380,7 @@ class PatternActivity : BaseActivity() {
                     setResult(12)
                     finish()
                 }
-                // 123 means the PIN was entered. Only the non-notification path finishes this
-                // screen.
+                // 123 means the PIN was entered. Both paths finish this screen.
                 123 -> {
                     if (fromNotification) {
                         val intent = Intent(
@@ -389,6 +388,7 @@ class PatternActivity : BaseActivity() {
                         )
                         intent.putExtra("OPEN_FROM_NOTIFICATION", true)
                         startActivity(intent)
+                        finish()
                     } else {
                         // This intent is the one that started this activity, not a newly built
                         // one.
