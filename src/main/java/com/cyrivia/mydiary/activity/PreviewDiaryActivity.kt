@@ -67,9 +67,10 @@ class PreviewDiaryActivity : BaseActivity(), ConfirmInterface, CustomEditText.Cu
         showHideBottomLLayout()
 
         // The diary arrives through the static Utils.sendingDiary and is cleared at once so a
-        // later screen cannot pick it up again. If none was handed over, setup stops here: no
+        // later screen cannot pick it up again; after a configuration change it comes from the
+        // retained instance. If none was handed over, setup stops here: no
         // content, click listeners or back callback are set, only the layout and ads.
-        diary = Utils.sendingDiary ?: return
+        diary = Utils.sendingDiary ?: (lastCustomNonConfigurationInstance as? Diary) ?: return
         Utils.sendingDiary = null
 
         // cusEdt must exist before setData, which sizes, colours and fills it.
@@ -81,6 +82,10 @@ class PreviewDiaryActivity : BaseActivity(), ConfirmInterface, CustomEditText.Cu
         // Back always reports result 1010101 and closes the screen.
         onBackPressedDispatcher.addCallback(this@PreviewDiaryActivity, onBackPressedCallback)
         binding.stickerImageView.setLooked(true)
+    }
+
+    override fun onRetainCustomNonConfigurationInstance(): Any? {
+        return if (::diary.isInitialized) diary else null
     }
 
     private fun setLayoutByRemoteConfig() {
