@@ -48,6 +48,7 @@ class SeedActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardListen
     private var mIndexSelected = 1
 
     private var adsViewedFor100Seeds: Int = 0
+    private var isLuckySeed = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,22 +112,17 @@ class SeedActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardListen
 
         binding.cvNormalSeed.setOnClickListener(View.OnClickListener {
             rewardAmount = Utils.numberFree5Seeds
+            isLuckySeed = false
             RewardAdsManager.showAds(this, this, this)
         })
 
         binding.cvLuckySeed.setOnClickListener {
-            adsViewedFor100Seeds++
-            if (adsViewedFor100Seeds >= Utils.numberOfTimeUseTo100Seeds) {
+            isLuckySeed = true
+            if (adsViewedFor100Seeds + 1 >= Utils.numberOfTimeUseTo100Seeds) {
                 rewardAmount = Utils.numberFreeLucky100Seeds
-                adsViewedFor100Seeds = 0
             } else {
                 rewardAmount = Utils.numberFree5Seeds
             }
-
-            val preferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
-            val editor = preferences.edit()
-            editor.putInt("adsViewedFor100Seeds", adsViewedFor100Seeds)
-            editor.apply()
 
             RewardAdsManager.showAds(this, this, this)
         }
@@ -162,6 +158,18 @@ class SeedActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRewardListen
 
     override fun onUserEarnedReward(rewardItem: RewardItem) {
         updateCoin(rewardAmount)
+        if (isLuckySeed) {
+            isLuckySeed = false
+            adsViewedFor100Seeds++
+            if (adsViewedFor100Seeds >= Utils.numberOfTimeUseTo100Seeds) {
+                adsViewedFor100Seeds = 0
+            }
+
+            val preferences = getSharedPreferences("MyPrefs", Context.MODE_PRIVATE)
+            val editor = preferences.edit()
+            editor.putInt("adsViewedFor100Seeds", adsViewedFor100Seeds)
+            editor.apply()
+        }
     }
 
     private var isCanBuyItem = false
