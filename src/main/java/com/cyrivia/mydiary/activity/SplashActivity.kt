@@ -380,7 +380,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
         val theList = gson.fromJson<Array<BackgroundCategory>>(
             jsonItem,
             Array<BackgroundCategory>::class.java
-        )
+        ) ?: arrayOf()
         Constants.backgroundCategoryArray = theList
 
     }
@@ -388,7 +388,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
     private fun loadBackground() {
         val jsonItem: String = mFirebaseRemoteConfig.getValue("background").asString()
         val gson: Gson = Gson()
-        val theList = gson.fromJson<Array<Background>>(jsonItem, Array<Background>::class.java)
+        val theList = gson.fromJson<Array<Background>>(jsonItem, Array<Background>::class.java) ?: arrayOf()
         Constants.backgroundArray = theList
 
     }
@@ -397,7 +397,7 @@ class SplashActivity : AppCompatActivity(), AdsListener {
         ListMood.clearListMood()
         val jsonItem: String = mFirebaseRemoteConfig.getValue("array_list_mood").asString()
         val gson: Gson = Gson()
-        val theList = gson.fromJson<Array<Mood>>(jsonItem, Array<Mood>::class.java)
+        val theList = (gson.fromJson<Array<Mood>>(jsonItem, Array<Mood>::class.java) ?: arrayOf())
             .toCollection(ArrayList())
         ListMood.setListMoodToBuy(theList)
     }
