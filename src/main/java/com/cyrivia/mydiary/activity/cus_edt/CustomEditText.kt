@@ -109,6 +109,7 @@ class CustomEditText(private val context: Context, private val grid: GridLayout)
         }
         editText.addTextChangedListener(object : TextWatcher {
             var previousLength: Int = 0
+            var previousText: String = ""
 
             override fun beforeTextChanged(
                 s: CharSequence,
@@ -117,6 +118,7 @@ class CustomEditText(private val context: Context, private val grid: GridLayout)
                 after: Int
             ) {
                 previousLength = s.length
+                previousText = s.toString()
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -126,8 +128,8 @@ class CustomEditText(private val context: Context, private val grid: GridLayout)
             // mTotalChar is one running count shared by every field, updated from the length
             // change since beforeTextChanged. The setText below re-enters this watcher with a
             // negative delta, which brings the count back down. For example, at 998 a paste that
-            // grows a field from 10 to 15 characters gives 1003, so the field is cut back to its
-            // first 10 characters and the re-entry subtracts 5, leaving 998.
+            // grows a field from 10 to 15 characters gives 1003, so the field is restored to its
+            // previous 10 characters and the re-entry subtracts 5, leaving 998.
             override fun afterTextChanged(s: Editable) {
                 if (isAllowUnLimitChar.not()) {
                     //Tính tổng số ky tự hiện tại
@@ -135,7 +137,7 @@ class CustomEditText(private val context: Context, private val grid: GridLayout)
                     val deltaChar = newLength - previousLength
                     mTotalChar += deltaChar
                     if (mTotalChar > MAX_CHAR) {
-                        val subText = s.toString().substring(0, newLength - deltaChar)
+                        val subText = previousText
                         editText.setText(subText)
                         //Gọi isMaxChar khi đạt số ký tự tối đa
                         cus.isMaxChar()
@@ -254,7 +256,8 @@ class CustomEditText(private val context: Context, private val grid: GridLayout)
                 // NullPointerException caught below, which ends the merge step for that view.
                 try {
                     val i = getChildIndex(view) + 1
-                    if (isEditText(getChild(i))) {
+                    while (isEditText(getChild(i))) {
+                        if (isAllowUnLimitChar.not()) mTotalChar -= (getChild(i) as AXEmojiEditText).text.toString().length
                         (view as AXEmojiEditText).setText((if ((view as AXEmojiEditText?)!!.getText()
                                 .toString() == "" && (getChild(i) as AXEmojiEditText).text
                                 .toString() != ""
