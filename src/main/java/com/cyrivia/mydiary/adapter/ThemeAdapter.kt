@@ -159,10 +159,10 @@ class ThemeAdapter(private val context: Context) :
         // The stored theme is read on every bind, so a choice saved elsewhere shows once rows
         // rebind. It falls back to 0 when nothing is stored.
         val chooseId = mySharePreference.getValueInt("THEME_ID", 0)
-        // indexOfFirst gives -1 when no listed theme has that id.
-        selectedItemId = themeList.indexOfFirst {
+        // firstOrNull finds no theme, so this is -1, when no listed theme has that id.
+        selectedItemId = themeList.firstOrNull {
             it.id == chooseId
-        }
+        }?.id ?: -1
         holder.onBind(context, themeList[position])
     }
 
