@@ -73,7 +73,7 @@ class BottomSheetSelectDate : BottomSheetDialogFragment() {
             npYear = root.findViewById(R.id.npYear)
             getCurrentDate()
             setNumberPicker(npMonth, 12, "M", "MMM", mothString, dataMonth)
-            setNumberPicker(npYear, Utils.mCount, "yyyy", "yyyy", yearString, dataYear)
+            setNumberPicker(npYear, Utils.mCount + 1, "yyyy", "yyyy", yearString, dataYear)
         } else {
             timePicker = root.findViewById(R.id.timePicker)
             setCurrentTime()
@@ -148,7 +148,7 @@ class BottomSheetSelectDate : BottomSheetDialogFragment() {
                     try {
                         child.setTextColor(color)
                         // Before API 29 the wheel paint is only reachable through reflection
-                        val selectorWheelPaintField = numberPicker.javaClass.superclass
+                        val selectorWheelPaintField = NumberPicker::class.java
                             .getDeclaredField("mSelectorWheelPaint")
                         selectorWheelPaintField.isAccessible = true
                         (selectorWheelPaintField[numberPicker] as Paint).color = color
@@ -185,10 +185,13 @@ class BottomSheetSelectDate : BottomSheetDialogFragment() {
 
                 val calendar = Calendar.getInstance()
                 // Picker value 1..12 maps to "1".."12", and subtracting 1 gives Calendar's 0-based
-                // month. Other fields keep today's values.
+                // month. Other fields keep today's values, with the day capped at the month's length.
+                val day = calendar[Calendar.DAY_OF_MONTH]
+                calendar[Calendar.DAY_OF_MONTH] = 1
                 calendar[Calendar.MONTH] = mothString[npMonth.value - 1].toInt() - 1
                 // Picker value 1 selects yearString[0], which is minYear.
                 calendar[Calendar.YEAR] = yearString[npYear.value - 1].toInt()
+                calendar[Calendar.DAY_OF_MONTH] = minOf(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
                 mainViewModel.passingDateTime(calendar.timeInMillis)
             } else {
                 val minute = timePicker.minute
