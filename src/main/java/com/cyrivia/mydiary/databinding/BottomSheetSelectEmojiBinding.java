@@ -41,7 +41,7 @@ public final class BottomSheetSelectEmojiBinding implements ViewBinding {
   public final ThemeIcon imvSelectEmojiDone;
 
   @NonNull
-  public final AXEmojiPopupLayout layout_2;
+  public final AXEmojiPopupLayout layout;
 
   @NonNull
   public final ThemeConstraintLayoutBg rootView;
@@ -59,7 +59,7 @@ public final class BottomSheetSelectEmojiBinding implements ViewBinding {
     this.fabDelete = fabDelete;
     this.imvHideEmoji = imvHideEmoji;
     this.imvSelectEmojiDone = imvSelectEmojiDone;
-    this.layout_2 = layout;
+    this.layout = layout;
     this.rootView = rootView;
     this.tvTitleToolEmoji = tvTitleToolEmoji;
   }

@@ -94,10 +94,10 @@ class BottomSheetSelectEmoji : BottomSheetDialogFragment() {
         val axEmojiView = AXEmojiView(context)
         axEmojiView.setEditText(bd.edt)
         axEmojiView.requestFocus()
-        bd.layout_2.initPopupView(axEmojiView)
-        bd.layout_2.toggle()
-        bd.layout_2.updateKeyboardStateOpened(1000)
-        bd.layout_2.show()
+        bd.layout.initPopupView(axEmojiView)
+        bd.layout.toggle()
+        bd.layout.updateKeyboardStateOpened(1000)
+        bd.layout.show()
         axEmojiView.setOnEmojiActionsListener(object : OnEmojiActions{
             override fun onClick(
                 view: View?,
