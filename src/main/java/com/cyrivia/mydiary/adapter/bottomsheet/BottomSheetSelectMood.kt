@@ -89,8 +89,8 @@ class BottomSheetSelectMood : BottomSheetDialogFragment() {
 
         // Select the item selected by the user and store the selection
         moodSelected = if (moodSelected != it) {
-            // selectWithID treats the position as an index among the RecyclerView's currently
-            // attached child views, not as an adapter position.
+            // selectWithID treats the position as an adapter position and tints that item's view
+            // only when it is currently attached.
             selectWithID(it)
             // Tapping the already selected position clears the selection to -1, so the host
             // receives -1 for a deselect.
@@ -368,7 +368,7 @@ class BottomSheetSelectMood : BottomSheetDialogFragment() {
     }
 
     private fun selectWithID(it: Int) {
-        rcvSelectMood.getChildAt(it).findViewById<CardView>(R.id.cvMood).foreground.setTint(
+        rcvSelectMood.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<CardView>(R.id.cvMood)?.foreground?.setTint(
             Color.parseColor(
                 ThemeManager.currentTheme.btnColorPrimary
             )
