@@ -95,11 +95,17 @@ class BottomSheetSelectPhoto : BottomSheetDialogFragment() {
         // requireArguments throws IllegalStateException when no arguments were set, and a missing
         // key reads as 0.
         photoRemaining = requireArguments().getInt("PHOTO_REMAINING")
-        // Sets the lateinit output before anything can read it.
-        handleOutput()
+        // Sets the lateinit output before anything can read it, keeping a pending capture target.
+        val savedOutputPath = savedInstanceState?.getString("OUTPUT_PATH")
+        if (savedOutputPath != null) output = File(savedOutputPath) else handleOutput()
         initUI(bottomSheetPhotoView)
         setOnClick()
         return bottomSheetPhotoView
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::output.isInitialized) outState.putString("OUTPUT_PATH", output.path)
     }
 
     override fun onAttach(context: Context) {
@@ -185,11 +191,13 @@ class BottomSheetSelectPhoto : BottomSheetDialogFragment() {
                 null, null
             )
 
-            val column_index_data = cursor!!.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
+            cursor!!.use {
+                val column_index_data = cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)
 
-            while (cursor.moveToNext()) {
-                absolutePathOfImage = cursor.getString(column_index_data)
-                listOfAllImages.add(absolutePathOfImage)
+                while (cursor.moveToNext()) {
+                    absolutePathOfImage = cursor.getString(column_index_data) ?: continue
+                    listOfAllImages.add(absolutePathOfImage)
+                }
             }
             return listOfAllImages
         } catch (e: NullPointerException) {
