@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -160,6 +161,11 @@ open class CalendarFragmentAdapter(
             view.findViewById(R.id.tvDiaryItemDayOfWeek)
         private val imvDiaryItemMood: AppCompatImageView =
             view.findViewById(R.id.imvDiaryItemMoodZ)
+        private val fontTextViews =
+            listOf(tvDay, tvMonthYear, tvDayOfWeek, tvDiaryItemLayoutTitle, tvDiaryItemLayoutContent)
+        private val defaultTypefaces = fontTextViews.map { it.typeface }
+        private var dateObserver: Observer<SimpleDateFormat>? = null
+        private var timeObserver: Observer<SimpleDateFormat>? = null
 
         open fun onBind(diary: Diary, position: Int) {
             // Dragging is locked, so rows in this list never swipe open.
@@ -222,6 +228,8 @@ open class CalendarFragmentAdapter(
                 if (file.exists()) {
                     val uri = Uri.fromFile(file)
                     imvDiaryItemLayoutBackground.setImageURI(uri)
+                } else {
+                    imvDiaryItemLayoutBackground.setImageResource(android.R.color.transparent)
                 }
             }
         }
@@ -313,6 +321,7 @@ open class CalendarFragmentAdapter(
         }
 
         private fun setFont(diary: Diary) {
+            fontTextViews.forEachIndexed { i, tv -> tv.typeface = defaultTypefaces[i] }
             try {
                 val font = Constants.fontArray.find {
                     it.id == diary.font
@@ -393,11 +402,16 @@ open class CalendarFragmentAdapter(
             // cast throws.
             val myLifecycleOwner = context as LifecycleOwner
 
-            mainViewModel.dateFormat.observe(myLifecycleOwner) {
+            dateObserver?.let { mainViewModel.dateFormat.removeObserver(it) }
+            timeObserver?.let { mainViewModel.timeFormat.removeObserver(it) }
+
+            val dateObs = Observer<SimpleDateFormat> {
                 setDate(diary, it)
             }
+            dateObserver = dateObs
+            mainViewModel.dateFormat.observe(myLifecycleOwner, dateObs)
 
-            mainViewModel.timeFormat.observe(myLifecycleOwner) {
+            val timeObs = Observer<SimpleDateFormat> {
                 // A new time format is applied only when the current date format is neither
                 // formatNull nor formatEEEE.
                 if ((DateFormat.dateFormat(context) != DateFormat.formatNull(context)) && (DateFormat.dateFormat(context) != DateFormat.formatEEEE(
@@ -407,6 +421,8 @@ open class CalendarFragmentAdapter(
                     setDate(diary, it)
                 }
             }
+            timeObserver = timeObs
+            mainViewModel.timeFormat.observe(myLifecycleOwner, timeObs)
         }
 
         fun setDate(diary: Diary, simpleDateFormat: SimpleDateFormat) {
