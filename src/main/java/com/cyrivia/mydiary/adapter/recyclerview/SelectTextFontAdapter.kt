@@ -54,14 +54,15 @@ class SelectTextFontAdapter(private val context: Context, private val fontId: In
         fun onBind(input: FontModel,  position: Int){
             Log.d("8888832112312", "onBind: $input")
             val file = File(input.url)
-            // If the file vanished or cannot be parsed, the view keeps the typeface from its
-            // previous bind. Only IndexOutOfBoundsException is caught here.
+            // If the file vanished, the view keeps the typeface from its previous bind; if it
+            // cannot be parsed, the default typeface is shown. Only IndexOutOfBoundsException is caught here.
             if (file.exists() && file.canRead()) {
                 try {
                     tvFontExample.typeface = Typeface.createFromFile(file)
                 }
                 catch (e:IndexOutOfBoundsException){
-
+                    Log.w("SelectTextFontAdapter", "onBind: cannot load font ${input.url}", e)
+                    tvFontExample.typeface = Typeface.DEFAULT
                 }
             }
 
