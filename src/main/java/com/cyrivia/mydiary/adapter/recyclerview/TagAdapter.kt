@@ -132,6 +132,7 @@ class TagAdapter(
                     ).show()
                 } else {
                     // The typed text is cleared first, so losing focus later does not add it again.
+                    binding.edtInsertTag.setText("")
                     editTagChange.invoke("")
                     addTagOnClick.invoke(value)
                 }
