@@ -34,6 +34,7 @@ class ViewPagerAppThemeAdapter(
      * reflected until the adapter is recreated.
      */
     private val themeAppliedID = MySharePreference(context).getValueInt("THEME_ID", 0)
+    private val pageCallbacks = HashMap<ViewPagerAppThemeAdapterViewHolder, ViewPager2.OnPageChangeCallback>()
 
     class ViewPagerAppThemeAdapterViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     {
@@ -175,6 +176,7 @@ class ViewPagerAppThemeAdapter(
             val view = holder.itemView.findViewById<CardView>(R.id.cvTheme)
             // The callback captures this bind's position and card. When a page is selected, it
             // outlines the card only if the selected page is the one bound here.
+            pageCallbacks.remove(holder)?.let { viewPager2.unregisterOnPageChangeCallback(it) }
             viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(mPosition: Int) {
                     super.onPageSelected(mPosition)
@@ -185,7 +187,7 @@ class ViewPagerAppThemeAdapter(
                         view.foreground.setTint(context.resources.getColor(android.R.color.transparent, null))
                     }
                 }
-            })
+            }.also { pageCallbacks[holder] = it })
             holder.onBind(
                 viewPager2,
                 position,
