@@ -34,9 +34,7 @@ class WakeUpAlarmReceiver : BroadcastReceiver() {
     private fun setAlarmNotification(context: Context) {
         dayOfWeekSelected.clear()
         dayOfWeekSelected = mySharePreference.getListDayOfWeek("LIST_DATE_NOTIFICATION")
-        dayOfWeekSelected.sortedBy {
-            it
-        }
+        dayOfWeekSelected.sort()
         setAlarmWait(context, dayOfWeekSelected)
         mySharePreference.putListDayOfWeek(
             "LIST_DATE_NOTIFICATION",
@@ -93,8 +91,8 @@ class WakeUpAlarmReceiver : BroadcastReceiver() {
                     else -> calBefore.get(Calendar.DAY_OF_MONTH)
                 }
             )
-            // A weekday whose time has already passed this week is moved forward seven days.
-            if (calBefore.timeInMillis < Calendar.getInstance().timeInMillis) {
+            // A weekday whose time has already passed is moved forward by whole weeks until it is ahead.
+            while (calBefore.timeInMillis < Calendar.getInstance().timeInMillis) {
                 calBefore.set(
                     Calendar.DAY_OF_MONTH,
                     calBefore.get(Calendar.DAY_OF_MONTH) + 7
