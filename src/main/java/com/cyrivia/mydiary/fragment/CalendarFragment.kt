@@ -499,12 +499,14 @@ class CalendarFragment : Fragment() {
         )
         // Each bound cell scans the whole diary list off the main thread. The result is applied on
         // Main after the base style above has been set.
+        textView.setTag(R.id.calendarDayText, date)
         lifecycleScope.launch {
             val diary = withContext(Dispatchers.IO) {
                 val diary = ArrayList(getDiaryByDate(date.toString()))
                 diary
             }
             withContext(Dispatchers.Main) {
+                if (textView.getTag(R.id.calendarDayText) != date) return@withContext
                 if (diary.isNotEmpty()) {
                     if (date == dateClicked) {
                         // A day with entries gets its frame tint reapplied. Today and other days
