@@ -107,9 +107,10 @@ class ChooseStickerFragment : Fragment() {
                     }
 
                     override fun onError(anError: ANError?) {
-                        val str = getString(R.string.txt_fail_to_apply_sticker_error_s)
+                        val ctx = context ?: return
+                        val str = ctx.getString(R.string.txt_fail_to_apply_sticker_error_s)
                         Toast.makeText(
-                            requireContext(),
+                            ctx,
                             String.format(str, anError?.message), Toast.LENGTH_SHORT
                         ).show()
                     }
