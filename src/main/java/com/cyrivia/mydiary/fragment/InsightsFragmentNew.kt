@@ -31,9 +31,10 @@ class InsightsFragmentNew : Fragment() {
     }
 
     private fun initData() {
-        // Pages are owned by childFragmentManager and tied to this fragment's lifecycle, so they
-        // go when the fragment does.
-        _bd.viewPager.adapter = ViewPagerInsightAdapter(childFragmentManager, lifecycle)
+        // Pages are owned by childFragmentManager and tied to this fragment's view lifecycle, so
+        // they go when the view does.
+        _bd.viewPager.adapter =
+            ViewPagerInsightAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
 
         // Tab titles are indexed by position: 0 is monthly and 1 is annual. The pager must have at
         // most two pages.
