@@ -62,6 +62,11 @@ class SendEmailGetPassFragment : Fragment() {
         sender.execute()
     }
 
+    override fun onDestroyView() {
+        countDown.cancel()
+        super.onDestroyView()
+    }
+
     private val countDown = object : CountDownTimer(60000,1000){
         override fun onTick(millisUntilFinished: Long) {
             binding.btnResend.setOnClickListener {}
