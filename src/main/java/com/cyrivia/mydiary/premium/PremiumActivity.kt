@@ -312,6 +312,12 @@ class PremiumActivity : BaseActivity(), PurchasesUpdatedListener {
 
     var timer: Timer? = null
 
+    override fun onDestroy() {
+        timer?.cancel()
+        timer = null
+        super.onDestroy()
+    }
+
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
         if (BillingClientSetup.billingAction == 1 && isCanBuyItem) {
             isCanBuyItem = false
