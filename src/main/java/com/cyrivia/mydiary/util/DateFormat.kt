@@ -177,12 +177,12 @@ object DateFormat {
             2 -> DayOfWeek.SUNDAY
             3 -> DayOfWeek.SATURDAY
             else -> {
-                // Fall back to the calendar's first day of week, matched by its localized name
+                // Fall back to the calendar's first day of week, matched by its English name
                 val calendar = Calendar.getInstance()
                 calendar.set(Calendar.DAY_OF_WEEK, calendar.firstDayOfWeek)
-                val stringFormat = formatEEEE(context).format(calendar.time)
-                // Compares against English names while formatEEEE uses the saved language, so a
-                // localized name that doesn't match yields MONDAY.
+                val stringFormat = SimpleDateFormat("EEEE", Locale.ENGLISH).format(calendar.time)
+                // The name is formatted in English so it matches the literals below; any other
+                // day yields MONDAY.
                 when (stringFormat) {
                     "Sunday" -> DayOfWeek.SUNDAY
                     "Saturday" -> DayOfWeek.SATURDAY
