@@ -6,6 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 
 import java.io.File
+import java.io.FileNotFoundException
 
 object PathUtil {
     /**
@@ -22,7 +23,13 @@ object PathUtil {
                 }
         }
         val copy = File(context.cacheDir, "uri_" + uri.toString().hashCode())
-        val input = context.contentResolver.openInputStream(uri) ?: return null
+        val input = (try {
+            context.contentResolver.openInputStream(uri)
+        } catch (e: FileNotFoundException) {
+            null
+        } catch (e: SecurityException) {
+            null
+        }) ?: return null
         input.use { copy.outputStream().use { output -> it.copyTo(output) } }
         return copy.path
     }
