@@ -2,10 +2,12 @@ package com.cyrivia.mydiary.util
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Matrix
+import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -312,6 +314,7 @@ object Utils {
     @SuppressLint("InflateParams")
     fun setUpDialogProgress(context: Context) {
         dialogProcess = Dialog(context)
+        (context as? Activity)?.let { releaseDialogOnDestroy(it, dialogProcess) }
         dialogProcess.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val window = dialogProcess.window
         // Without a transparent window background the dialog's default frame would show around the
@@ -330,6 +333,23 @@ object Utils {
 
     fun setDialog(`is`: Boolean) {
         if (`is`) dialogProcess.show() else dialogProcess.dismiss()
+    }
+
+    private fun releaseDialogOnDestroy(owner: Activity, dialog: Dialog) {
+        owner.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(activity: Activity) {
+                if (activity !== owner) return
+                owner.application.unregisterActivityLifecycleCallbacks(this)
+                if (dialog.isShowing) dialog.dismiss()
+                if (dialogProcess === dialog) dialogProcess = Dialog(owner.applicationContext)
+            }
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
     }
 
     fun dialogIsShow(): Boolean {
