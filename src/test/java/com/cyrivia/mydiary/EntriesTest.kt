@@ -153,6 +153,31 @@ class EntriesTest {
         assertEquals(listOf("Trip home"), rowTitles(list))
     }
 
+    /** Opens [title]'s entry in the editor through its preview. */
+    private fun editEntry(main: AppCompatActivity, title: String): AddNewDiaryActivity {
+        tap(main, row(main.findViewById(R.id.rcvDiary), title).findViewById(R.id.cvItem))
+        val preview = AppRun.next() as PreviewDiaryActivity
+        layout(preview)
+        tap(preview, preview.findViewById(R.id.btnEdit))
+        return (AppRun.next() as AddNewDiaryActivity).also { layout(it) }
+    }
+
+    @Test
+    fun editingOnlyTheTextWarnsOnBackButAnUntouchedEntryCloses() {
+        val photo = AppRun.app.filesDir.resolve("photo.jpg").apply { writeBytes(ByteArray(10)) }.path
+        save(entry("Trip", jan, "sunny day", photo))
+        val main = openMain()
+        val untouched = editEntry(main, "Trip")
+        tap(untouched, untouched.findViewById(R.id.imvBtnBack))
+        assertTrue(untouched.isFinishing)
+
+        val editor = editEntry(main, "Trip")
+        (editor.findViewById<android.view.ViewGroup>(R.id.editTextCustom).getChildAt(0) as EditText).setText("rainy day")
+        tap(editor, editor.findViewById(R.id.imvBtnBack))
+        assertTrue(editor.supportFragmentManager.findFragmentByTag("bottomSheet Warning Diary Not Save") != null)
+        assertFalse(editor.isFinishing)
+    }
+
     @Test
     fun j3_listSortsNewestOrOldestAndShowsEmptyView() {
         val main = openMain()

@@ -389,6 +389,18 @@ class WriteEntryTest {
     }
 
     @Test
+    fun leavingWithOnlyBodyTextWarns() {
+        val main = toMain()
+        skipTutorialAndMood()
+        val (_, editor) = openEditor(main)
+        (editor.findViewById<android.view.ViewGroup>(R.id.editTextCustom).getChildAt(0) as EditText).setText("Dear diary")
+        editor.findViewById<View>(R.id.imvBtnBack).performClick()
+        AppRun.settle(300)
+        assertTrue(editor.supportFragmentManager.findFragmentByTag("bottomSheet Warning Diary Not Save") != null)
+        assertTrue(!editor.isFinishing)
+    }
+
+    @Test
     fun overThousandCharsShowsMaxCharDialog() {
         val main = toMain()
         skipTutorialAndMood()
