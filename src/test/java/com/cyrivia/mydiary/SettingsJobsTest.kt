@@ -124,6 +124,11 @@ class SettingsJobsTest {
             assertEquals(30, at[Calendar.MINUTE])
             assertTrue(alarm.triggerAtTime > now && alarm.triggerAtTime <= now + 7 * 86_400_000L)
         }
+        // reopened with Saturday taken off: its alarm goes
+        val again = mine().tap(R.id.layoutNotification) as NotificationActivity
+        again.findViewById<View>(R.id.tvSat).performClick()
+        again.tap(R.id.btnSave)
+        assertEquals((0..4).toSet(), alarms().map { requestCode(it) }.toSet())
 
         // the alarm fires: the reminder is posted and the same weekday is booked a week later
         val monday = alarms().first { requestCode(it) == 0 }
@@ -144,6 +149,7 @@ class SettingsJobsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         AppRun.prefs.setValueBoolean("NOTIFICATION_STATUS", true)
         AppRun.prefs.putListDayOfWeek("LIST_DATE_NOTIFICATION", arrayListOf(java.time.DayOfWeek.WEDNESDAY))
+        AppRun.prefs.setValueLong("NOTIFICATION_TIME_IN_MILLIS", System.currentTimeMillis() - 30 * 86_400_000L) // set a month ago
         // the receiver re-books alarms below Android 13 only
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 32)
         WakeUpAlarmReceiver().onReceive(AppRun.app, Intent("android.intent.action.BOOT_COMPLETED"))
