@@ -1703,7 +1703,7 @@ class AddNewDiaryActivity:
     private fun getStickerModel() : ArrayList<StickerModel> {
         val listSticker = ArrayList<StickerModel>()
         binding.stickerImageView.listSticker.forEachIndexed { index, sticker ->
-            val pathImage = binding.stickerImageView.listDrawable[index] as String
+            val pathImage = binding.stickerImageView.listDrawable[index]
             val matrix = sticker.matrix
             listSticker.add(StickerModel(pathImage, matrix))
         }
