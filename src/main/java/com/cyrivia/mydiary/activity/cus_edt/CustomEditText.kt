@@ -258,22 +258,22 @@ class CustomEditText(private val context: Context, private val grid: GridLayout)
                     val i = getChildIndex(view) + 1
                     while (isEditText(getChild(i))) {
                         if (isAllowUnLimitChar.not()) mTotalChar -= (getChild(i) as AXEmojiEditText).text.toString().length
-                        (view as AXEmojiEditText).setText((if ((view as AXEmojiEditText?)!!.getText()
+                        (view as AXEmojiEditText).setText((if (view.text
                                 .toString() == "" && (getChild(i) as AXEmojiEditText).text
                                 .toString() != ""
                         ) (getChild(i) as AXEmojiEditText).text.toString()
-                    else if (view!!.text.toString() != "" && (getChild(i) as AXEmojiEditText).text
+                    else if (view.text.toString() != "" && (getChild(i) as AXEmojiEditText).text
                                 .toString() == ""
-                        ) view!!.text.toString()
-                    else if (view!!.text.toString() == "" && (getChild(i) as AXEmojiEditText).text
+                        ) view.text.toString()
+                    else if (view.text.toString() == "" && (getChild(i) as AXEmojiEditText).text
                                 .toString() == ""
                         ) ""
-                    else view!!.text.toString() + " " + (getChild(i) as AXEmojiEditText).text
+                    else view.text.toString() + " " + (getChild(i) as AXEmojiEditText).text
                             .toString()))
                         // Puts the cursor just past the joining space. For example, "ab" and "cd"
                         // give "ab cd", so the cursor goes to 5 - 2 = 3.
-                        view!!.setSelection(
-                            view!!.text.toString().length - (getChild(i) as AXEmojiEditText).text
+                        view.setSelection(
+                            view.text.toString().length - (getChild(i) as AXEmojiEditText).text
                                 .toString().length
                         )
                         grid.removeViewAt(i)
