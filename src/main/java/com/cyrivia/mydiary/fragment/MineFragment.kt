@@ -285,14 +285,13 @@ class MineFragment : Fragment() {
     }
 
     private fun cancelAlarm(index: Int) {
-        var pendingIntent: PendingIntent? = null
         val alarmManager =
             requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val alarmIntent = Intent(context, NotificationReceiver::class.java)
 
         // Without FLAG_NO_CREATE this builds a matching PendingIntent if none exists, so cancel
         // always gets a non-null target. Android 12+ requires an explicit mutability flag.
-        pendingIntent = PendingIntent.getBroadcast(
+        val pendingIntent = PendingIntent.getBroadcast(
             requireContext().applicationContext, index,
             alarmIntent, PendingIntent.FLAG_IMMUTABLE
         )

@@ -81,8 +81,7 @@ object DateFormat {
      * gives Sunday.
      */
     fun getDayOfWeekText(tv: TextView, context: Context): String {
-        var s = DayOfWeek.MONDAY.getDisplayName(TextStyle.NARROW, local(context))
-        val tuDay = DayOfWeek.TUESDAY.getDisplayName(TextStyle.NARROW, local(context))
+        var s: String
         val weDay = DayOfWeek.WEDNESDAY.getDisplayName(TextStyle.NARROW, local(context))
         val thDay = DayOfWeek.THURSDAY.getDisplayName(TextStyle.NARROW, local(context))
         val frDay = DayOfWeek.FRIDAY.getDisplayName(TextStyle.NARROW, local(context))

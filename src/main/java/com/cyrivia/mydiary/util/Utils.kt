@@ -210,7 +210,7 @@ object Utils {
     }
 
     fun listColor(context: Context): IntArray {
-        var darkTextColor = 0
+        val darkTextColor: Int
         // The first color contrasts with the current theme: white on dark themes, black on light
         // ones.
         if (ThemeManager.currentTheme.isDarkTheme) {
