@@ -15,6 +15,7 @@ import com.cyrivia.mydiary.databinding.ActivityPasscodeBinding
 import com.cyrivia.mydiary.manager.ThemeManager
 import com.cyrivia.mydiary.sender.SetEmailActivity
 import com.cyrivia.mydiary.util.MySharePreference
+import com.cyrivia.mydiary.util.Constants
 import com.cyrivia.mydiary.util.Utils
 
 class PasscodeActivity : BaseActivity() {
@@ -117,10 +118,10 @@ class PasscodeActivity : BaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         when (result.resultCode) {
-            11 -> startActivity(SetEmailActivity())
-            12 -> startActivity(SetSecurityActivity())
-            13 -> startPinPassCodeActivity("START_EMAIL")
-            14 -> startPinPassCodeActivity("START_QUESTION")
+            Constants.START_SECURITY_EMAIL -> startActivity(SetEmailActivity())
+            Constants.START_SECURITY_QUESTION -> startActivity(SetSecurityActivity())
+            Constants.START_SECURITY_EMAIL_BY_PATTERN -> startPinPassCodeActivity("START_EMAIL")
+            Constants.START_SECURITY_QUESTION_BY_PATTERN -> startPinPassCodeActivity("START_QUESTION")
         }
     }
 

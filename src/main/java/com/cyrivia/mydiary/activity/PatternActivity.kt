@@ -15,6 +15,7 @@ import com.cyrivia.mydiary.R
 import com.cyrivia.mydiary.adapter.bottomsheet.BottomSheetConfirm
 import com.cyrivia.mydiary.databinding.ActivityPatternBinding
 import com.cyrivia.mydiary.util.MySharePreference
+import com.cyrivia.mydiary.util.Constants
 import com.cyrivia.mydiary.util.Utils
 
 /**
@@ -100,12 +101,12 @@ class PatternActivity : BaseActivity() {
                 "START_QUESTION" -> {
                     // Switching to PIN in the question or e-mail flow returns 14 or 13. These
                     // differ from the 12 and 11 sent after a correct pattern.
-                    setResult(14)
+                    setResult(Constants.START_SECURITY_QUESTION_BY_PATTERN)
                     finish()
                     return@setOnClickListener
                 }
                 "START_EMAIL" -> {
-                    setResult(13)
+                    setResult(Constants.START_SECURITY_EMAIL_BY_PATTERN)
                     finish()
                     return@setOnClickListener
                 }
@@ -268,12 +269,12 @@ class PatternActivity : BaseActivity() {
                             }
 
                             "START_QUESTION" -> {
-                                setResult(12)
+                                setResult(Constants.START_SECURITY_QUESTION)
                                 finish()
                             }
 
                             "START_EMAIL" -> {
-                                setResult(11)
+                                setResult(Constants.START_SECURITY_EMAIL)
                                 finish()
                             }
 
@@ -369,15 +370,15 @@ class PatternActivity : BaseActivity() {
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             when (it.resultCode) {
-                11 -> {
+                Constants.START_SECURITY_EMAIL -> {
                     Log.d("428812420199", "result: Patten START_SECURITY_EMAIL")
-                    setResult(11)
+                    setResult(Constants.START_SECURITY_EMAIL)
                     finish()
                 }
 
-                12 -> {
+                Constants.START_SECURITY_QUESTION -> {
                     Log.d("428812420199", "result: Patten START_SECURITY_QUESTION")
-                    setResult(12)
+                    setResult(Constants.START_SECURITY_QUESTION)
                     finish()
                 }
                 // 123 means the PIN was entered. Both paths finish this screen.

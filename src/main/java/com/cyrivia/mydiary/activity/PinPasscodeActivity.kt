@@ -15,6 +15,7 @@ import com.cyrivia.mydiary.R
 import com.cyrivia.mydiary.adapter.bottomsheet.BottomSheetConfirm
 import com.cyrivia.mydiary.databinding.ActivityPinPasscodeBinding
 import com.cyrivia.mydiary.util.MySharePreference
+import com.cyrivia.mydiary.util.Constants
 import com.cyrivia.mydiary.util.Utils
 
 /**
@@ -253,11 +254,11 @@ class PinPasscodeActivity : BaseActivity() {
 
                                 }
                                 "START_QUESTION" -> {
-                                    setResult(12)
+                                    setResult(Constants.START_SECURITY_QUESTION)
                                     finish()
                                 }
                                 "START_EMAIL" -> {
-                                    setResult(11)
+                                    setResult(Constants.START_SECURITY_EMAIL)
                                     finish()
                                 }
 

@@ -53,7 +53,7 @@ class PreviewDiaryActivity : BaseActivity(), ConfirmInterface, CustomEditText.Cu
      */
     private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == 123) {
-            setResult(11223344, intent)
+            setResult(Utils.RESULT_UPDATE_LIST_AFTER_SEARCH, intent)
             finish()
         }
     }
@@ -328,7 +328,7 @@ class PreviewDiaryActivity : BaseActivity(), ConfirmInterface, CustomEditText.Cu
         Toast.makeText(this, s + " " + diary.title, Toast.LENGTH_SHORT).show()
         diaryViewModel.deleteDiary(diary)
         // Deleting reports the same code as a finished edit (11223344).
-        setResult(11223344, intent)
+        setResult(Utils.RESULT_UPDATE_LIST_AFTER_SEARCH, intent)
         finish()
     }
 

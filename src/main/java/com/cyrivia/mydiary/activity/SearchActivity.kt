@@ -63,7 +63,7 @@ class SearchActivity : BaseActivity() {
      */
     private val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 11223344) {
+            if (result.resultCode == Utils.RESULT_UPDATE_LIST_AFTER_SEARCH) {
                 getDataAndSet(binding.editSearch.text.toString())
             }
         }

@@ -14,6 +14,7 @@ import com.cyrivia.mydiary.databinding.ActivitySetSecurityBinding
 import com.cyrivia.mydiary.manager.ThemeManager
 import com.cyrivia.mydiary.sender.SetEmailActivity
 import com.cyrivia.mydiary.util.MySharePreference
+import com.cyrivia.mydiary.util.Constants
 import com.cyrivia.mydiary.util.Utils
 
 class SetSecurityActivity : BaseActivity() {
@@ -172,7 +173,7 @@ class SetSecurityActivity : BaseActivity() {
                 intent.putExtra("isSetNewPass", true)
                 startActivity(intent)
             } else {
-                setResult(11)
+                setResult(Constants.START_SECURITY_EMAIL)
             }
             finish()
         }

@@ -18,6 +18,7 @@ import com.cyrivia.mydiary.adapter.bottomsheet.BottomSheetConfirm
 import com.cyrivia.mydiary.databinding.ActivitySetEmailBinding
 import com.cyrivia.mydiary.manager.ThemeManager
 import com.cyrivia.mydiary.util.MySharePreference
+import com.cyrivia.mydiary.util.Constants
 import com.cyrivia.mydiary.util.Utils
 import java.io.Serializable
 import javax.mail.internet.AddressException
@@ -158,7 +159,7 @@ class SetEmailActivity : BaseActivity() {
                 startActivity(intent)
             } else {
                 // Result code telling the caller that the user chose the security question instead
-                setResult(12)
+                setResult(Constants.START_SECURITY_QUESTION)
             }
             finish()
         }
