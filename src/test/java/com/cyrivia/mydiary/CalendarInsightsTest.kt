@@ -33,7 +33,7 @@ import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
 
-/** J5 calendar, J6 mood insights, J17 date/time formats, on entries stored through the app's repository. */
+/** The calendar, mood insights and date/time formats, on entries stored through the app's repository. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarInsightsTest {
     private val today = LocalDate.now()

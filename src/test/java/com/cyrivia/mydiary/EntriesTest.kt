@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Issue 9: read, edit and delete entries (J2, J3, J4, J8, J26). A tall screen, so lists show their rows. */
+/** Reading, editing and deleting entries. A tall screen, so lists show their rows. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class EntriesTest {
@@ -109,7 +109,7 @@ class EntriesTest {
     }
 
     @Test
-    fun j2_previewEditAndDeleteAnEntry() {
+    fun previewEditAndDeleteAnEntry() {
         val photo = AppRun.app.filesDir.resolve("photo.jpg").apply { writeBytes(ByteArray(10)) }.path
         save(entry("Trip", jan, "sunny day", photo).apply {
             mood = 0
@@ -179,7 +179,7 @@ class EntriesTest {
     }
 
     @Test
-    fun j3_listSortsNewestOrOldestAndShowsEmptyView() {
+    fun listSortsNewestOrOldestAndShowsEmptyView() {
         val main = openMain()
         assertTrue(main.findViewById<View>(R.id.layoutNoDiary).isShown)
 
@@ -199,7 +199,7 @@ class EntriesTest {
     }
 
     @Test
-    fun j4_searchFindsByTitleTagOrTextAndPreviews() {
+    fun searchFindsByTitleTagOrTextAndPreviews() {
         save(entry("Beach", jan, "Sunny waves"), entry("Work", jan + day, "meeting").apply { tag = arrayListOf("Office") },
             entry("Park", jan + 2 * day, "walk"))
         val main = openMain()
@@ -249,7 +249,7 @@ class EntriesTest {
     }
 
     @Test
-    fun j8_galleryShowsPhotosByMonthAndOpensTheirEntry() {
+    fun galleryShowsPhotosByMonthAndOpensTheirEntry() {
         save(entry("No photo", jan, "text"), entry("Feb photo", jan + 35 * day, "a", "/tmp/feb.jpg"),
             entry("Mar photo", jan + 70 * day, "b", "/tmp/mar.jpg"))
         val main = openMain()
@@ -267,7 +267,7 @@ class EntriesTest {
     }
 
     @Test
-    fun j26_deleteAllEmptiesTheListAndCancelKeepsIt() {
+    fun deleteAllEmptiesTheListAndCancelKeepsIt() {
         save(entry("One", jan, "a"), entry("Two", jan + day, "b"))
         val main = openMain()
         tap(main, mine(main).requireView().findViewById(R.id.layoutDelete))

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J14, J25, J21, J27: the first-run route Language -> Intro -> Premium -> Main, and Main's small jobs. */
+/** The first-run route Language -> Intro -> Premium -> Main, and Main's small jobs. */
 @RunWith(RobolectricTestRunner::class)
 class FirstRunTest {
     private fun started(): Intent? = shadowOf(AppRun.app).nextStartedActivity

@@ -29,13 +29,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J9 PIN passcode, J10 pattern lock, J11 retrieving a forgotten PIN. */
+/** PIN passcode, pattern lock, and retrieving a forgotten PIN. */
 @RunWith(RobolectricTestRunner::class)
 class LockTest {
     private val prefs get() = AppRun.prefs
     private fun str(id: Int) = AppRun.app.getString(id)
 
-    // J9: switch on, PIN twice, question, done screen; the next start asks for the PIN and opens Main.
+    // Switch on, PIN twice, question, done screen; the next start asks for the PIN and opens Main.
     @Test
     fun setPinWithQuestionThenUnlockAtStart() {
         val passcode = openPasscode()
@@ -76,7 +76,7 @@ class LockTest {
         assertNull(shadowOf(AppRun.app).nextStartedActivity)
     }
 
-    // Reported: Splash hands OPEN_FROM_NOTIFICATION to the PIN screen, which must then open a new entry.
+    // Splash hands OPEN_FROM_NOTIFICATION to the PIN screen, which must then open a new entry.
     @Test
     fun pinFromNotificationOpensNewEntry() {
         AppRun.laterRun()
@@ -142,7 +142,7 @@ class LockTest {
         assertEquals("ramen", prefs.getValueString("QUESTION_ANSWER"))
     }
 
-    // J10: with a PIN, the pattern card asks for it, then a pattern drawn twice is stored and asked for at start.
+    // With a PIN, the pattern card asks for it, then a pattern drawn twice is stored and asked for at start.
     @Test
     fun setPatternThenUnlockAtStart() {
         prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
@@ -211,7 +211,7 @@ class LockTest {
         assertEquals(MainActivity::class.java.name, startedName())
     }
 
-    // J11 by question: a wrong answer is refused, the right one leads to a new PIN.
+    // Retrieving by question: a wrong answer is refused, the right one leads to a new PIN.
     @Test
     fun retrieveByQuestionSetsNewPin() {
         AppRun.laterRun()
@@ -233,7 +233,7 @@ class LockTest {
         assertEquals(listOf(4, 3, 2, 1), prefs.getListInt("PIN_LIST_CURRENT"))
     }
 
-    // J11 by e-mail: the PIN is mailed to the stored address through the configured SMTP server.
+    // Retrieving by e-mail: the PIN is mailed to the stored address through the configured SMTP server.
     @Test
     fun retrieveByEmailSendsPin() {
         AppRun.laterRun()

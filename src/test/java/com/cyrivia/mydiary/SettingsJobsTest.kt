@@ -49,7 +49,7 @@ import java.io.File
 import java.util.Calendar
 import java.util.Locale
 
-/** J12, J13, J15, J16, J19, J20, J23, J24: the settings reached from the Mine tab. */
+/** The settings reached from the Mine tab. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val locale = Locale.getDefault()
@@ -99,7 +99,7 @@ class SettingsJobsTest {
     private fun weekdayOf(code: Int) = if (code == 6) Calendar.SUNDAY else code + 2
 
     @Test
-    fun j12RemindersOnChosenWeekdaysAndTime() {
+    fun remindersOnChosenWeekdaysAndTime() {
         Locale.setDefault(Locale.FRANCE) // weeks start on Monday
         shadowOf(AppRun.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
@@ -144,7 +144,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j12BootSetsTheRemindersAgainAndOffCancelsThem() {
+    fun bootSetsTheRemindersAgainAndOffCancelsThem() {
         Locale.setDefault(Locale.FRANCE)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         AppRun.prefs.setValueBoolean("NOTIFICATION_STATUS", true)
@@ -167,7 +167,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j13BackupReminderAndFaq() {
+    fun backupReminderAndFaq() {
         val main = mine()
         val backup = main.tap(R.id.layoutBackup)!!
         val reminder = backup.tap(R.id.cvBackupReminder) as BackupReminderActivity
@@ -205,7 +205,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j15FreeThemeRestartsInItsColours() {
+    fun freeThemeRestartsInItsColours() {
         val preview = openTheme(1)
         assertEquals(4, ThemeManager.listTheme.size)
         preview.findViewById<View>(R.id.btnApply).performClick()
@@ -219,7 +219,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j15PricedThemeBySeedsOrAdPremiumAsksPremium() {
+    fun pricedThemeBySeedsOrAdPremiumAsksPremium() {
         val preview = openTheme(2)
         SharePref.seeds = 10
         val price = ThemeManager.listTheme.first { it.id == 2 }.price
@@ -239,7 +239,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j15ThemeByAdAndPremiumTheme() {
+    fun themeByAdAndPremiumTheme() {
         val preview = openTheme(2)
         preview.tap(R.id.btnApply)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnWatchVideos).performClick()
@@ -255,7 +255,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j16AppIconSwitchesAlias() {
+    fun appIconSwitchesAlias() {
         val screen = mine().tap(R.id.layoutChangeIcon) as ChangeAppIconActivity
         val rcv = screen.findViewById<RecyclerView>(R.id.rcvChangeIcon)
         rcv.getChildAt(2).findViewById<View>(R.id.cvIcon).performClick()
@@ -282,7 +282,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j19BuyMoodSetBySeeds() {
+    fun buyMoodSetBySeeds() {
         val (editor, request, shop) = moodShop()
         val rcv = shop.findViewById<RecyclerView>(R.id.rcvBuyMood)
         SharePref.seeds = 35
@@ -308,7 +308,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j19TooFewSeedsOffersAdsAndAnAdUnlocks() {
+    fun tooFewSeedsOffersAdsAndAnAdUnlocks() {
         val (_, _, shop) = moodShop()
         val rcv = shop.findViewById<RecyclerView>(R.id.rcvBuyMood)
         SharePref.seeds = 10
@@ -331,7 +331,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j20SeedsFromAdsAndNoneFromUnavailableBilling() {
+    fun seedsFromAdsAndNoneFromUnavailableBilling() {
         val store = mine().tap(R.id.layoutMySeed) as SeedActivity
         val before = seeds()
         assertEquals(before.toString(), store.findViewById<View>(R.id.seed).findViewById<TextView>(R.id.tvTotalSeed).text.toString())
@@ -347,7 +347,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j23RateUsHighStarsGoToStoreLowToFeedback() {
+    fun rateUsHighStarsGoToStoreLowToFeedback() {
         val main = mine()
         shadowOf(AppRun.app).checkActivities(true)
         val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${AppRun.app.packageName}"))
@@ -370,7 +370,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun j24FeedbackWithCategoryTextAndImages() {
+    fun feedbackWithCategoryTextAndImages() {
         val screen = mine().tap(R.id.layoutFeedback) as FeedbackActivity
         screen.tap(R.id.tvBackup)
         val text = screen.findViewById<TextView>(R.id.edtFeedback)

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J0: the start, from the launcher activity. */
+/** The start, from the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

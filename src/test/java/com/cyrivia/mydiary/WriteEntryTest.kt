@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** J1 write and save, J22 free trial, J7 after a save, J18 skip mood: Main -> FAB -> AddNewDiaryActivity. */
+/** Writing and saving, the free trial, what follows a save, skipping the mood: Main -> FAB -> AddNewDiaryActivity. */
 @RunWith(RobolectricTestRunner::class)
 class WriteEntryTest {
 
