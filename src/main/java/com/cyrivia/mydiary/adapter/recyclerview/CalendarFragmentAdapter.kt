@@ -398,18 +398,9 @@ open class CalendarFragmentAdapter(
 
             setDate(diary, DateFormat.dateFormat(context))
 
-            // The context must be a LifecycleOwner, such as the hosting activity. Otherwise this
-            // cast throws.
-            val myLifecycleOwner = context as LifecycleOwner
-
-            dateObserver?.let { mainViewModel.dateFormat.removeObserver(it) }
-            timeObserver?.let { mainViewModel.timeFormat.removeObserver(it) }
-
             val dateObs = Observer<SimpleDateFormat> {
                 setDate(diary, it)
             }
-            dateObserver = dateObs
-            mainViewModel.dateFormat.observe(myLifecycleOwner, dateObs)
 
             val timeObs = Observer<SimpleDateFormat> {
                 // A new time format is applied only when the current date format is neither
@@ -421,6 +412,19 @@ open class CalendarFragmentAdapter(
                     setDate(diary, it)
                 }
             }
+            observeDateFormats(dateObs, timeObs)
+        }
+
+        /**
+         * A recycled row drops the observers of the diary it showed before. The context must be a
+         * LifecycleOwner, such as the hosting activity. Otherwise this cast throws.
+         */
+        protected fun observeDateFormats(dateObs: Observer<SimpleDateFormat>, timeObs: Observer<SimpleDateFormat>) {
+            val myLifecycleOwner = context as LifecycleOwner
+            dateObserver?.let { mainViewModel.dateFormat.removeObserver(it) }
+            timeObserver?.let { mainViewModel.timeFormat.removeObserver(it) }
+            dateObserver = dateObs
+            mainViewModel.dateFormat.observe(myLifecycleOwner, dateObs)
             timeObserver = timeObs
             mainViewModel.timeFormat.observe(myLifecycleOwner, timeObs)
         }

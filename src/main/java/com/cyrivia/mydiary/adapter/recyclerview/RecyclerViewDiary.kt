@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,7 +29,7 @@ class RecyclerViewDiary(
     private val onSwipeOpen: (Int) -> Unit,
     onItemClick: (Diary) -> Unit,
     private val deleteOnClick: (Int, ArrayList<Diary>) -> Unit,
-    private val mainViewModel: MainViewModel
+    mainViewModel: MainViewModel
 ) : CalendarFragmentAdapter(context, activity, onItemClick, mainViewModel) {
 
     override fun onCreateViewHolder(
@@ -69,9 +68,6 @@ class RecyclerViewDiary(
 
     inner class RecyclerViewDiaryViewHolder(private val binding: DiaryItemLayoutBinding) :
         CalendarFragmentAdapter.RecyclerViewDiaryViewHolder(binding.root) {
-        private var dateObserver: Observer<SimpleDateFormat>? = null
-        private var timeObserver: Observer<SimpleDateFormat>? = null
-
         override fun onBind(diary: Diary, position: Int) {
             super.onBind(diary, position)
             // Rows are keyed by position, as MyDiaryFragment closes them with position.toString().
@@ -98,18 +94,10 @@ class RecyclerViewDiary(
 
             setDate(diary, DateFormat.dateFormat(context))
 
-            // A recycled row drops the observers of the diary it showed before.
-            dateObserver?.let { mainViewModel.dateFormat.removeObserver(it) }
-            timeObserver?.let { mainViewModel.timeFormat.removeObserver(it) }
-            val lifecycleOwner = context as LifecycleOwner
-            dateObserver = Observer<SimpleDateFormat>(DiaryDateSetter(this, diary)).also {
-                mainViewModel.dateFormat.observe(lifecycleOwner, it)
-            }
-            timeObserver = Observer<SimpleDateFormat>(
-                ConditionalDiaryDateSetter(this@RecyclerViewDiary, this, diary)
-            ).also {
-                mainViewModel.timeFormat.observe(lifecycleOwner, it)
-            }
+            observeDateFormats(
+                Observer<SimpleDateFormat>(DiaryDateSetter(this, diary)),
+                Observer<SimpleDateFormat>(ConditionalDiaryDateSetter(this@RecyclerViewDiary, this, diary))
+            )
         }
     }
 }
