@@ -448,18 +448,12 @@ class NotificationActivity : BaseActivity() {
             calDefault[Calendar.HOUR_OF_DAY] = 20
             calDefault[Calendar.MINUTE] = 0
             calDefault[Calendar.SECOND] = 0
-            val calStored = Calendar.getInstance()
-            calStored.timeInMillis =
+            val calNotification = Calendar.getInstance()
+            calNotification.timeInMillis =
                 mySharePreference.getValueLong(
                     "NOTIFICATION_TIME_IN_MILLIS",
                     calDefault.timeInMillis
                 )
-            // Starts from today and takes only the time of day from the stored value.
-            val calNotification = Calendar.getInstance()
-            calNotification[Calendar.HOUR_OF_DAY] = calStored[Calendar.HOUR_OF_DAY]
-            calNotification[Calendar.MINUTE] = calStored[Calendar.MINUTE]
-            calNotification[Calendar.SECOND] = calStored[Calendar.SECOND]
-            calNotification[Calendar.MILLISECOND] = calStored[Calendar.MILLISECOND]
 
             // Moves the date back to the week's Sunday while keeping the stored hour and minute.
             // The offsets below then add 0 to 6 days, counting Sunday as 0. For example,
@@ -496,9 +490,9 @@ class NotificationActivity : BaseActivity() {
                         calNotification[Calendar.DAY_OF_MONTH] + 6
                 }
             }
-            // A time already in the past moves one week ahead, so every alarm is set for the
+            // A time already in the past moves ahead by whole weeks, so every alarm is set for the
             // future.
-            if (calNotification.timeInMillis < Calendar.getInstance().timeInMillis)
+            while (calNotification.timeInMillis < Calendar.getInstance().timeInMillis)
                 calNotification[Calendar.DAY_OF_MONTH] = calNotification[Calendar.DAY_OF_MONTH] + 7
             // The day's fixed request code identifies its PendingIntent, so scheduling a day again
             // replaces that day's earlier alarm instead of adding another one.
