@@ -2,12 +2,10 @@ package com.cyrivia.mydiary.util
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.graphics.Matrix
-import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -15,9 +13,12 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.gson.GsonBuilder
 import com.cyrivia.mydiary.R
@@ -314,7 +315,7 @@ object Utils {
     @SuppressLint("InflateParams")
     fun setUpDialogProgress(context: Context) {
         dialogProcess = Dialog(context)
-        (context as? Activity)?.let { releaseDialogOnDestroy(it, dialogProcess) }
+        (context as? ComponentActivity)?.let { releaseDialogOnDestroy(it, dialogProcess) }
         dialogProcess.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val window = dialogProcess.window
         // Without a transparent window background the dialog's default frame would show around the
@@ -335,20 +336,11 @@ object Utils {
         if (`is`) dialogProcess.show() else dialogProcess.dismiss()
     }
 
-    private fun releaseDialogOnDestroy(owner: Activity, dialog: Dialog) {
-        owner.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityDestroyed(activity: Activity) {
-                if (activity !== owner) return
-                owner.application.unregisterActivityLifecycleCallbacks(this)
-                if (dialog.isShowing) dialog.dismiss()
-                if (dialogProcess === dialog) dialogProcess = Dialog(owner.applicationContext)
-            }
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+    private fun releaseDialogOnDestroy(owner: ComponentActivity, dialog: Dialog) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event != Lifecycle.Event.ON_DESTROY) return@LifecycleEventObserver
+            if (dialog.isShowing) dialog.dismiss()
+            if (dialogProcess === dialog) dialogProcess = Dialog(owner.applicationContext)
         })
     }
 
