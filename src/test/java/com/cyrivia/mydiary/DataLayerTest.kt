@@ -1,6 +1,8 @@
 package com.cyrivia.mydiary
 
 import android.graphics.Matrix
+import android.os.Bundle
+import android.os.Parcel
 import com.cyrivia.mydiary.database.DiaryRepository
 import com.cyrivia.mydiary.database.MoodDatabase
 import com.cyrivia.mydiary.model.CusEditText
@@ -35,6 +37,19 @@ class DataLayerTest {
         saved.title = "Edited"
         runBlocking { repository.updateDiary(saved) }
         assertEquals("Edited", repository.getAllDiaryNonLiveData().single().title)
+    }
+
+    @Test
+    fun entryWithAStickerPassesAsASerializableExtra() {
+        val matrix = Matrix().apply { setTranslate(12f, 34f) }
+        val diary = Diary(
+            1_700_000_000_000, 3, 1, arrayListOf(), "Title", arrayListOf(CusEditText("line")),
+            2, 0, 1, 18f, "", "bg_1", arrayListOf(StickerModel("/data/sticker/sun.png", matrix))
+        )
+        val extras = Bundle().apply { putSerializable("diary", diary) }
+        val parcel = Parcel.obtain().apply { writeBundle(extras); setDataPosition(0) }
+        val passed = parcel.readBundle(Diary::class.java.classLoader)!!.getSerializable("diary") as Diary
+        assertEquals(matrix, passed.listSticker[0].matrix)
     }
 
     @Test

@@ -9,4 +9,11 @@ import java.io.Serializable
 data class StickerModel(
     val pathImage: String,
     val matrix: Matrix
-) : Serializable
+) : Serializable {
+    /** Matrix is not Serializable, so Java serialization writes the sticker as its 9 matrix values. */
+    private fun writeReplace(): Any = SerializedSticker(pathImage, FloatArray(9).also { matrix.getValues(it) })
+
+    private class SerializedSticker(val pathImage: String, val values: FloatArray) : Serializable {
+        private fun readResolve(): Any = StickerModel(pathImage, Matrix().apply { setValues(values) })
+    }
+}
