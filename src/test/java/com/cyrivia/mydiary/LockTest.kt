@@ -142,6 +142,21 @@ class LockTest {
         assertEquals("ramen", prefs.getValueString("QUESTION_ANSWER"))
     }
 
+    @Test
+    fun savedRecoveryEmailIsConfirmedUnchanged() {
+        prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
+        prefs.setValueString("USER_EMAIL_RETRIEVE_PASS", "me@diary.example")
+        val passcode = openPasscode()
+        click(passcode, R.id.tvSecurityEmail)
+        val pin = AppRun.next()!!
+        type(pin, 1, 2, 3, 4)
+        returnResult(passcode, pin)
+        val email = AppRun.next() as SetEmailActivity
+        assertTrue(email.findViewById<View>(R.id.btnConfirm).isEnabled)
+        click(email, R.id.btnConfirm)
+        assertTrue(email.isFinishing)
+    }
+
     // With a PIN, the pattern card asks for it, then a pattern drawn twice is stored and asked for at start.
     @Test
     fun setPatternThenUnlockAtStart() {

@@ -38,13 +38,12 @@ class SetEmailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySetEmailBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // initData prefills the email before initEvent attaches the watchers, so the prefill
-        // triggers neither of them. setTheme then leaves the confirm button disabled until the
-        // text changes.
-        initData()
+        // initData runs after the watchers are attached and the button is disabled, so a
+        // prefilled email enables the confirm button and installs its click action.
         loadNativeAds()
         initEvent()
         setTheme()
+        initData()
     }
 
     private fun loadNativeAds() {
