@@ -129,14 +129,8 @@ class LockTest {
 
     @Test
     fun questionEditedAfterVerify() {
-        prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         prefs.setValueString("QUESTION_ANSWER", "pizza")
-        val passcode = openPasscode()
-        click(passcode, R.id.tvSecurityQuestion)
-        val pin = AppRun.next()!!
-        type(pin, 1, 2, 3, 4)
-        returnResult(passcode, pin)
-        val security = AppRun.next() as SetSecurityActivity
+        val security = openVerified(R.id.tvSecurityQuestion) as SetSecurityActivity
         security.findViewById<EditText>(R.id.edtInput).setText("ramen")
         click(security, R.id.btnConfirm)
         assertEquals("ramen", prefs.getValueString("QUESTION_ANSWER"))
@@ -144,14 +138,8 @@ class LockTest {
 
     @Test
     fun savedRecoveryEmailIsConfirmedUnchanged() {
-        prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
         prefs.setValueString("USER_EMAIL_RETRIEVE_PASS", "me@diary.example")
-        val passcode = openPasscode()
-        click(passcode, R.id.tvSecurityEmail)
-        val pin = AppRun.next()!!
-        type(pin, 1, 2, 3, 4)
-        returnResult(passcode, pin)
-        val email = AppRun.next() as SetEmailActivity
+        val email = openVerified(R.id.tvSecurityEmail) as SetEmailActivity
         assertTrue(email.findViewById<View>(R.id.btnConfirm).isEnabled)
         click(email, R.id.btnConfirm)
         assertTrue(email.isFinishing)
@@ -300,6 +288,17 @@ class LockTest {
         val mine = main.supportFragmentManager.fragments.first { it is MineFragment }
         click(mine.requireView(), R.id.layoutPasscode)
         return AppRun.next() as PasscodeActivity
+    }
+
+    /** With PIN 1234: Passcode card [card] -> PIN -> the setup screen that the PIN's result opens. */
+    private fun openVerified(card: Int): Activity {
+        prefs.putListInt("PIN_LIST_CURRENT", arrayListOf(1, 2, 3, 4))
+        val passcode = openPasscode()
+        click(passcode, card)
+        val pin = AppRun.next()!!
+        type(pin, 1, 2, 3, 4)
+        returnResult(passcode, pin)
+        return AppRun.next()!!
     }
 
     private fun click(activity: Activity, id: Int) = click(activity.window.decorView, id)
